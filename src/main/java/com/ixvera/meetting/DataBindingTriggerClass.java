@@ -1,0 +1,7 @@
+package com.ixvera.meetting;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

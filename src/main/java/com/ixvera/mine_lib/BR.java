@@ -1,0 +1,6 @@
+package com.ixvera.mine_lib;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int view = 1;
+}

@@ -1,0 +1,245 @@
+package com.ixvera.mine_lib.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.ixvera.base.event.MsgEvent;
+import com.ixvera.meetting_base.BindingBaseActivity;
+import com.ixvera.meetting_base.bean.ShopInfoBean;
+import com.ixvera.meetting_base.manager.AccountManger;
+import com.ixvera.meetting_base.utils.StringUtils;
+import com.ixvera.mine_lib.R;
+import com.ixvera.mine_lib.adapter.MineShopAdapter;
+import com.ixvera.mine_lib.databinding.ActivityMineShopCollectBinding;
+import com.ixvera.mine_lib.presenter.MinePresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 我的收藏
+ */
+public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCollectBinding> {
+
+    private MineShopAdapter mAdapter;
+    private MinePresenter mPresenter;
+
+    private int mPage = 1;
+    /**
+     * Fallback coordinates. initViewsAndEvents replaces them with the user's stored values when
+     * those are not empty.
+     */
+    private String latitude = "116.407526";
+    private String longitude = "39.912289";
+
+    private boolean isCheck = false;
+    private boolean isCheckAll = false;
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_mine_shop_collect;
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+
+        mBinding.includeTitle.imgBack.setOnClickListener(view -> finish());
+        mBinding.includeTitle.centerTitle.setText("我的收藏");
+        mBinding.includeTitle.rightTitle.setVisibility(View.VISIBLE);
+        mBinding.includeTitle.rightTitle.setText("编辑");
+
+
+        // Every list request sends these, so they are settled before initPresenter issues the
+        // first one.
+        latitude = AccountManger.getInstance().getUserInfo().getLatitude();
+        longitude = AccountManger.getInstance().getUserInfo().getLongitude();
+
+        if (StringUtils.isEmpty(latitude)) {
+            latitude = "116.407526";
+        }
+
+        if (StringUtils.isEmpty(longitude)) {
+            longitude = "39.912289";
+        }
+
+        initClick();
+        initAdapter();
+        initPresenter();
+    }
+
+    private void initClick() {
+        mBinding.includeTitle.rightTitle.setOnClickListener(view -> {
+            // Edit mode shows the bottom action bar and tells the adapter to show checkboxes.
+            // notifyDataSetChanged rebinds every row with the new mode.
+            isCheck = !isCheck;
+            if (isCheck) {
+                mBinding.includeTitle.rightTitle.setText("完成");
+                mBinding.llBottom.setVisibility(View.VISIBLE);
+            } else {
+                mBinding.includeTitle.rightTitle.setText("编辑");
+                mBinding.llBottom.setVisibility(View.GONE);
+            }
+
+            mAdapter.isCheck(isCheck);
+            mAdapter.notifyDataSetChanged();
+
+        });
+
+        mBinding.ivCheck.setOnClickListener(view -> {
+            // Select-all gives every loaded item the same state. The count then shows the full
+            // loaded size, or 0.
+            isCheckAll = !isCheckAll;
+            if (isCheckAll) {
+                mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_checked);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    mAdapter.getData().get(i).setCheck(true);
+                }
+                mAdapter.notifyDataSetChanged();
+                mBinding.tvCheckNum.setText("" + mAdapter.getData().size());
+            } else {
+                mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_normal);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    mAdapter.getData().get(i).setCheck(false);
+                }
+                mAdapter.notifyDataSetChanged();
+                mBinding.tvCheckNum.setText("0");
+            }
+
+        });
+
+        mBinding.tvSubmit.setOnClickListener(view -> {
+            // Builds a comma-separated id list. For example, ids 3 and 8 give "3,8,", which is
+            // trimmed to "3,8". With nothing checked, no request is sent.
+            String ids = "";
+            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                if (mAdapter.getData().get(i).isCheck()) {
+                    ids += mAdapter.getData().get(i).getId() + ",";
+                }
+            }
+            if (StringUtils.isEmpty(ids)) {
+                toast("请选择商家");
+                return;
+            }
+            ids = ids.substring(0, ids.length() - 1);
+            mPresenter.getMineCollectCancel(ids);
+        });
+    }
+
+    private void initPresenter() {
+        mPresenter = new MinePresenter(mActivity, new MinePresenter.IAgreementView() {
+            @Override
+            public void onFail(String msg) {
+                toast(msg);
+
+            }
+
+            @Override
+            public void getMineCollectSuccess(List<ShopInfoBean> listBean) {
+                initData(listBean);
+            }
+
+            @Override
+            public void getMineCollectCancelSuccess(String msg) {
+                // Reload from page 1 so the removed shops disappear and paging starts over.
+                mPage = 1;
+                mPresenter.getMineCollect(mPage, latitude, longitude);
+            }
+        });
+        mPresenter.getMineCollect(mPage, latitude, longitude);
+
+    }
+
+
+    private void initAdapter() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                mPage++;
+                mPresenter.getMineCollect(mPage, latitude, longitude);
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                mPage = 1;
+                mPresenter.getMineCollect(mPage, latitude, longitude);
+            }
+        });
+        mBinding.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mAdapter = new MineShopAdapter(mActivity);
+        mBinding.rvList.setAdapter(mAdapter);
+        //点击item
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Bundle bundle = new Bundle();
+            // The item's id is passed as the "index" extra for the shop detail page.
+            bundle.putString("index", "" + mAdapter.getData().get(position).getId());
+            routeActivity("/home/shop_detail", bundle);
+        });
+
+        //check点击
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.iv_check) {
+                if (mAdapter.getData().get(position).isCheck()) {
+                    mAdapter.getData().get(position).setCheck(false);
+                } else {
+                    mAdapter.getData().get(position).setCheck(true);
+                }
+                // Only this row is rebound. The count is then taken over all loaded items.
+                mAdapter.notifyItemChanged(position);
+                int num = 0;
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    if (mAdapter.getData().get(i).isCheck()) {
+                        num += 1;
+                    }
+                }
+                mBinding.tvCheckNum.setText("" + num);
+                // The select-all icon is checked only when every loaded item is. For example, 3 of
+                // 4 shows it unchecked. With an empty list, 0 equals 0, so it shows checked.
+                if (num == mAdapter.getData().size()) {
+                    mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_checked);
+                } else {
+                    mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_normal);
+                }
+            }
+        });
+    }
+
+    private void initData(List<ShopInfoBean> listbean) {
+        if (mBinding.refreshLayout != null) {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
+        }
+        // mPage must already hold the requested page: 1 replaces the list, higher values append.
+        if (mPage == 1) {
+            mAdapter.setNewInstance(listbean);
+        } else {
+            mAdapter.addData(listbean);
+        }
+        // Fewer than 10 rows ends load-more. A full page of 10 keeps it open for the next page.
+        if (listbean.size() < 10) {
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            mBinding.refreshLayout.setNoMoreData(false);
+        }
+
+        if (mAdapter.getData().size() > 0) {
+            mBinding.noData.setVisibility(View.GONE);
+        } else {
+            mBinding.noData.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MsgEvent msgEvent) {
+        // Closes this screen when a MsgEvent of type 100021 is delivered on the main thread.
+        if (100021 == msgEvent.type) {
+            finish();
+        }
+    }
+}
