@@ -14,7 +14,7 @@ public class HanziToPinyin {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             resultStr = HanziToPinyinVL19.getInstance().transliterate(originStr);
         } else {
-            resultStr = HanziToPinyinVL.getInstance().transliterate(originStr);
+            resultStr = HanziToPinyinVL19.getInstance().transliterate(originStr);
         }
         if (TextUtils.isEmpty(resultStr)) {
             return originStr;
@@ -28,7 +28,7 @@ public class HanziToPinyin {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             resultStr = HanziToPinyinVL19.getInstance().transliterate(originStr);
         } else {
-            resultStr = HanziToPinyinVL.getInstance().transliterate(originStr);
+            resultStr = HanziToPinyinVL19.getInstance().transliterate(originStr);
         }
         if (TextUtils.isEmpty(resultStr)) {
             resultStr = originStr;
@@ -52,7 +52,7 @@ public class HanziToPinyin {
             // Below API 19 the whole-string path is used instead of per-character tokens.
             resultStr = HanziToPinyinVL19.getInstance().transliterateByToken(originStr);
         } else {
-            resultStr = HanziToPinyinVL.getInstance().transliterate(originStr);
+            resultStr = HanziToPinyinVL19.getInstance().transliterate(originStr);
         }
         if (TextUtils.isEmpty(resultStr)) {
             resultStr = originStr;

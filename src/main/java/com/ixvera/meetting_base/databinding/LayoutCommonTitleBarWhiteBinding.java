@@ -1,0 +1,79 @@
+package com.ixvera.meetting_base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.meetting_base.R;
+
+/**
+ * Views of layout_common_title_bar_white, the white title bar: back row and icon, centre title, right text and right icon.
+ */
+public abstract class LayoutCommonTitleBarWhiteBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView centerTitle;
+
+    @NonNull
+    public final ImageView imgBack;
+
+    @NonNull
+    public final ImageView ivRight;
+
+    @NonNull
+    public final TextView rightTitle;
+
+    @NonNull
+    public final RelativeLayout rlBack;
+
+    protected LayoutCommonTitleBarWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView centerTitle
+        , ImageView imgBack
+        , ImageView ivRight
+        , TextView rightTitle
+        , RelativeLayout rlBack
+) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.centerTitle = centerTitle;
+        this.imgBack = imgBack;
+        this.ivRight = ivRight;
+        this.rightTitle = rightTitle;
+        this.rlBack = rlBack;
+    }
+
+    @NonNull
+    public static LayoutCommonTitleBarWhiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutCommonTitleBarWhiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (LayoutCommonTitleBarWhiteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_common_title_bar_white, root, attachToRoot, component);
+    }
+    @NonNull
+    public static LayoutCommonTitleBarWhiteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutCommonTitleBarWhiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (LayoutCommonTitleBarWhiteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_common_title_bar_white, null, false, component);
+    }
+    @NonNull
+    public static LayoutCommonTitleBarWhiteBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutCommonTitleBarWhiteBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutCommonTitleBarWhiteBinding)bind(component, view, R.layout.layout_common_title_bar_white);
+    }
+}
