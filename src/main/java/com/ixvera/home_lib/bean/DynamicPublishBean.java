@@ -1,0 +1,31 @@
+package com.ixvera.home_lib.bean;
+
+/**
+ * A post draft, kept as JSON under "dynamic_publish": text, the photos' URLs joined by commas, and the place.
+ */
+public class DynamicPublishBean {
+    private String content;
+    private String imgs;
+    private String addr;
+
+    public DynamicPublishBean() {
+    }
+
+    public DynamicPublishBean(String content, String imgs, String addr) {
+        this.content = content;
+        this.imgs = imgs;
+        this.addr = addr;
+    }
+    public String getAddr() {
+        return addr;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getImgs() {
+        return imgs;
+    }
+
+}
