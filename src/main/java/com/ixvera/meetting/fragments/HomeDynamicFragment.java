@@ -31,8 +31,8 @@ public class HomeDynamicFragment extends BindingBaseFragment<FragmentHomeDynamic
     private DynamicAdapter mAdapter;
     private HomePresenter mPresenter;
     private int mPage = 1;
-    private String latitude = "116.407526";//纬度
-    private String longitude = "39.912289";//经度
+    private String latitude = "39.912289";//纬度
+    private String longitude = "116.407526";//经度
 
     public static HomeDynamicFragment get(String index) {
         HomeDynamicFragment fragment = new HomeDynamicFragment();
@@ -83,9 +83,9 @@ public class HomeDynamicFragment extends BindingBaseFragment<FragmentHomeDynamic
             }
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The post id is read on every child click, so each item reaching this listener must
-            // have a post.
-            String id = mAdapter.getData().get(position).getPost().getId();
+            // Team rows have no post: their shop and team screens take the team's ids.
+            DynamicBean item = mAdapter.getData().get(position);
+            String id = item.getItemType() == 1 ? item.getPost().getId() : null;
             switch (view.getId()) {
                 case R.id.iv_header:
                     Bundle params = new Bundle();
@@ -108,7 +108,7 @@ public class HomeDynamicFragment extends BindingBaseFragment<FragmentHomeDynamic
                     break;
                 case R.id.ll_shop:
                     Bundle mBundle = new Bundle();
-                    mBundle.putString("index", id);
+                    mBundle.putString("index", item.getTeam().getMerchantId() + "");
                     routeActivity("/home/shop_detail", mBundle);
                     break;
                 case R.id.tv_comment:
@@ -120,7 +120,7 @@ public class HomeDynamicFragment extends BindingBaseFragment<FragmentHomeDynamic
                     break;
                 case R.id.tv_join:
                     Bundle bundle1 = new Bundle();
-                    bundle1.putString("index", id);
+                    bundle1.putString("index", item.getTeam().getId() + "");
                     routeActivity("/home/team_detail", bundle1);
                     break;
                 case R.id.tv_content:

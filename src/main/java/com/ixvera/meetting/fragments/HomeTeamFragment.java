@@ -58,8 +58,8 @@ public class HomeTeamFragment extends BindingBaseFragment<FragmentHomeTeamBindin
     private String mClassId = "0";
     private String teamType = "0";
     private String consumptionType = "0";
-    private String latitude = "116.407526";//纬度
-    private String longitude = "39.912289";//经度
+    private String latitude = "39.912289";//纬度
+    private String longitude = "116.407526";//经度
 
     private final static String TAG = HomeTeamFragment.class.getSimpleName();
 
@@ -99,10 +99,10 @@ public class HomeTeamFragment extends BindingBaseFragment<FragmentHomeTeamBindin
         latitude = AccountManger.getInstance().getUserInfo().getLatitude();
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         if (StringUtils.isEmpty(latitude)){
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
         if (StringUtils.isEmpty(longitude)){
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
         // initAdapter must run before initPresenter, whose first requests may return into initData
         // and use mAdapter and the refresh layout. The click handlers only read mPresenter when

@@ -76,10 +76,10 @@ public class ShopFragment extends BindingBaseFragment<FragmentSecondBinding> {
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
 
         if (StringUtils.isEmpty(latitude)){
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
         if (StringUtils.isEmpty(longitude)){
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
 
         // Order matters: initAdapter has to create mAdapter and the refresh listener before
@@ -164,8 +164,8 @@ public class ShopFragment extends BindingBaseFragment<FragmentSecondBinding> {
      * Defaults used when the account has no stored coordinates; initViewsAndEvents overwrites them
      * from the user info.
      */
-    private String latitude = "116.407526";//纬度
-    private String longitude = "39.912289";//经度
+    private String latitude = "39.912289";//纬度
+    private String longitude = "116.407526";//经度
     /**
      * Matches the first tab: a tab click sets this to its index plus one, so "商家排序" gives "1" and
      * "离我最近" gives "2".
