@@ -177,8 +177,16 @@ public class DynamicBean implements MultiItemEntity, Serializable {
         return teamProfilePicture;
     }
 
+    private String id;
+
     public String getId() {
         return id;
+    }
+
+    private String merchantId;
+
+    public String getMerchantId() {
+        return merchantId;
     }
 
 }
