@@ -1,0 +1,27 @@
+// Stand-in for the one-key login SDK (not served): the answer to a token request.
+package com.mobile.auth.gatewayauth.model;
+
+public class TokenRet {
+    private final String code;
+    private final String msg;
+    private final String token;
+
+    public TokenRet(String code, String msg, String token) {
+        this.code = code;
+        this.msg = msg;
+        this.token = token;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    @Override
+    public String toString() {
+        return "TokenRet{code=" + code + ", msg=" + msg + "}";
+    }
+}
