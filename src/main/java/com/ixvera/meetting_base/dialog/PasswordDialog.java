@@ -75,7 +75,7 @@ public class PasswordDialog extends CenterPopupView {
             public void onClick(View v) {
                 // Opens the change-password route without dismissing this popup.
                 Bundle bundle = new Bundle();
-                bundle.putInt("modifyType", 2);
+                bundle.putInt("ModifyType", 2);
                 bundle.putInt("isModify", 2);
                 ARouter.getInstance().build("/settings/modifyPwd").with(bundle).navigation();
             }

@@ -14,6 +14,7 @@ import com.ixvera.meetting_base.bean.UserInfo;
 import com.ixvera.meetting_base.dialog.LongRestrictDialog;
 import com.ixvera.meetting_base.http.MyBaseResponse;
 import com.ixvera.network.ProRequest;
+import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.network.noHttp.core.ICallback;
 
 public class AccountManger {
@@ -219,6 +220,8 @@ public class AccountManger {
         clearUserInfo();
         // After this, getters return fields of a fresh, empty UserInfo.
         mUserInfo = null;
+        mToken = null;
+        NetSetting.getInstance().getHeaders().remove("TOKEN");
     }
 
     /**

@@ -39,6 +39,7 @@ public class ContactUsActivity extends BindingBaseActivity<ActivityContactUsBind
         initTitle(getString(R.string.settings_lib_str_contac_us));
         mBinding.includeTitle.imgBack.setOnClickListener(view -> finish());
         mBinding.tvCall.setOnClickListener(this);
+        getContactContent();
     }
 
 

@@ -1,0 +1,70 @@
+package com.ixvera.meetting_setting.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.TextView;
+import com.ixvera.meetting_base.databinding.LayoutCommonTitleBarWhiteBinding;
+import com.ixvera.meetting_setting.R;
+
+/**
+ * View references for activity_change_password.
+ */
+public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutCommonTitleBarWhiteBinding includeTitle;
+
+  @NonNull
+  public final TextView tvOldPassword;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutCommonTitleBarWhiteBinding includeTitle, TextView tvOldPassword, TextView tvPhone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.tvOldPassword = tvOldPassword;
+    this.tvPhone = tvPhone;
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
+  }
+
+  public static ActivityChangePasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePasswordBinding)bind(component, view, R.layout.activity_change_password);
+  }
+}
