@@ -120,7 +120,7 @@ public class AddAddressActivity extends BindingBaseActivity<ActivityAddAddressBi
         presenter = new AddressPresenter(this, this);
         submitBean=new AddAddressBean();
         if (type == 1) {
-            mBinding.includeTitle.centerTitle.setText(R.string.address_lib_str_delete);
+            mBinding.includeTitle.rightTitle.setText(R.string.address_lib_str_delete);
             // The right title, the delete action, is shown only when editing.
             mBinding.includeTitle.rightTitle.setVisibility(View.VISIBLE);
             setAddressBeanToView();
@@ -233,6 +233,7 @@ public class AddAddressActivity extends BindingBaseActivity<ActivityAddAddressBi
         // Type 1 edits and anything else adds; both calls take the same bean.
         if(type==1){
             //编辑地址
+            submitBean.setAddress_id(address_id);
             presenter.editAddress(submitBean);
         }else{
             presenter.addAddress(submitBean);

@@ -102,25 +102,7 @@ public class AddressActivity extends BindingBaseActivity<ActivityAddressListBind
                         });
             } else if (id == R.id.ll_set_default) {
                 // 设置默认
-                AddAddressBean addressBean = new AddAddressBean();
-                // The current flag is passed through unchanged: only "1" stays "1", and anything
-                // else, including null, is sent as "0".
-                if (TextUtils.equals("1", bean.getIs_default())) {
-                    addressBean.setIs_default("1");
-                } else {
-                    addressBean.setIs_default("0");
-                }
-                // address_id is numeric in the list bean and is sent as a string.
-                addressBean.setAddress_id("" + bean.getAddress_id());
-                addressBean.setAddress(bean.getAddress());
-                addressBean.setCity(bean.getCity());
-                addressBean.setDistrict(bean.getDistrict());
-                addressBean.setMobile(bean.getMobile());
-                addressBean.setName(bean.getName());
-                addressBean.setProvince(bean.getProvince());
-                addressBean.setSex(bean.getSex());
-                addressBean.setLabelName(bean.getLabel_name());
-                presenter.editAddressForDefault(addressBean);
+                presenter.setDefaultAddress("" + bean.getAddress_id());
             }
         });
         mBinding.refresh.setOnRefreshListener(refreshLayout -> {
