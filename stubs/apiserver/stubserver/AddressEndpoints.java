@@ -57,7 +57,7 @@ public class AddressEndpoints {
             }
             Map<String, Object> row = new HashMap<>();
             row.put("name", tag);
-            row.put("is_public", 0);
+            row.put("is_public", "0");
             row.put("user_id", userId(c));
             row.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
             return s.store().insert("address_tags", row);
