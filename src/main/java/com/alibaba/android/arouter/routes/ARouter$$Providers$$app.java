@@ -1,7 +1,9 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.ben.pro_share_data_lib.tencent_im_data.UserSignServiceImp;
 
 import java.util.Map;
 
@@ -10,5 +12,6 @@ import java.util.Map;
 public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.ben.pro_share_data_lib.tencent_im_data.UserSignService", RouteMeta.build(RouteType.PROVIDER, UserSignServiceImp.class, "/shareData/UserSignServiceImp", "shareData", null, -1, Integer.MIN_VALUE));
   }
 }
