@@ -62,6 +62,16 @@ public class WXHelper {
 
 
     /**
+     * Hands the request to WeChat; when WeChat does not take it (not installed), says the share
+     * failed.
+     */
+    private void send(Context context, SendMessageToWX.Req req) {
+        if (!api.sendReq(req)) {
+            ToastUtils.showCustom(context, context.getString(R.string.umeng_lib_share_failed));
+        }
+    }
+
+    /**
      * 发送一个网页的消息到微信
      */
     public void sendWebMessage(Context context, String title, String content, final String icontUrl,
@@ -94,9 +104,10 @@ public class WXHelper {
             } else {
                 req.scene = SendMessageToWX.Req.WXSceneTimeline;
             }
-            api.sendReq(req);
+            send(context, req);
         } else {
-            // sendReq also runs on this thread. Only an IOException shows the failure toast.
+            // sendReq also runs on this thread. An IOException or a refused send shows the failure
+            // toast.
             new Thread(() -> {
                 try {
                     URL url = new URL(icontUrl);
@@ -114,7 +125,7 @@ public class WXHelper {
                     } else {
                         req.scene = SendMessageToWX.Req.WXSceneTimeline;
                     }
-                    api.sendReq(req);
+                    send(context, req);
                 } catch (IOException e) {
                     e.printStackTrace();
                     ToastUtils.showCustom(context, context.getString(R.string.umeng_lib_share_failed));
@@ -147,7 +158,7 @@ public class WXHelper {
         } else {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
         }
-        api.sendReq(req);
+        send(context, req);
     }
 
     public void sendImgMessage(Context context, String imageUrl, int wxCircle) {
@@ -182,7 +193,7 @@ public class WXHelper {
         } else {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
         }
-        api.sendReq(req);
+        send(context, req);
     }
 
 
@@ -204,7 +215,7 @@ public class WXHelper {
         } else {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
         }
-        api.sendReq(req);
+        send(context, req);
     }
 
     /**

@@ -8,12 +8,14 @@ import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.meetting_base.BindingBaseActivity;
 import com.ixvera.meetting_login.R;
 import com.ixvera.meetting_login.databinding.ActivityRegisterGuide3Binding;
+import com.ixvera.meetting_login.login.presenter.ILoginView;
+import com.ixvera.meetting_login.login.presenter.LoginPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Last step of the registration guide. It shows the chosen head and name; both buttons open the
- * main screen and close this one.
+ * Last step of the registration guide. It saves and shows the chosen head and name; both buttons
+ * open the main screen and close this one.
  */
 public class RegisterGuide3Activity extends BindingBaseActivity<ActivityRegisterGuide3Binding> {
 
@@ -56,5 +58,7 @@ public class RegisterGuide3Activity extends BindingBaseActivity<ActivityRegister
         });
         ImageLoader.loadHeaderImage(mActivity, mBinding.ivHeader, head);
         mBinding.tvName.setText(name);
+        // The onboarding's sex, head and name are saved here, so later logins skip the sex screen.
+        new LoginPresenter(mActivity, new ILoginView() {}).setLoginInfo(sex, head, name);
     }
 }
