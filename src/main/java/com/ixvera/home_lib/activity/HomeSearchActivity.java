@@ -45,8 +45,8 @@ public class HomeSearchActivity extends BindingBaseActivity<ActivitySearchBindin
     /**
      * Fallback coordinates, used when the stored user info has none.
      */
-    private String latitude = "116.407526";
-    private String longitude = "39.912289";
+    private String latitude = "39.912289";
+    private String longitude = "116.407526";
     private String keywords = "";//搜索关键词
 
     private String classifyId = "";
@@ -67,10 +67,10 @@ public class HomeSearchActivity extends BindingBaseActivity<ActivitySearchBindin
         // Empty stored values fall back to the defaults, so every shop request carries
         // coordinates.
         if (StringUtils.isEmpty(latitude)) {
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
         if (StringUtils.isEmpty(longitude)) {
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
 
         // initPresenter runs last because it requests page 1 straight away, and its callback uses
@@ -171,7 +171,12 @@ public class HomeSearchActivity extends BindingBaseActivity<ActivitySearchBindin
                 });
                 // A tap calls onPageSelected directly, which drives the onSelected and
                 // onDeselected styling above.
-                titleView.setOnClickListener(view -> magicIndicator.onPageSelected(index));
+                titleView.setOnClickListener(view -> {
+                    magicIndicator.onPageSelected(index);
+                    shopType = "" + (index + 1);
+                    mPage = 1;
+                    mPresenter.getShopList(mPage, classifyId, keywords, shopType, latitude, longitude);
+                });
                 return titleView;
             }
 

@@ -65,8 +65,8 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
 
     private ShopInfoBean mShopDetailBean;
 
-    private String latitude = "116.407526";
-    private String longitude = "39.912289";
+    private String latitude = "39.912289";
+    private String longitude = "116.407526";
 
     private int mPage = 1;
 
@@ -92,10 +92,10 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
         latitude = AccountManger.getInstance().getUserInfo().getLatitude();
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         if (StringUtils.isEmpty(latitude)) {
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
         if (StringUtils.isEmpty(longitude)) {
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
 
         // The launcher is registered here during setup and is only launched later by SharePop. The

@@ -51,7 +51,7 @@ public class HomeShopListActivity extends BindingBaseActivity<ActivityShopListBi
      * Fallback coordinates that initViewsAndEvents replaces with the stored user location. The
      * same literals are reapplied there when a stored value is empty.
      */
-    private String latitude = "116.407526", longitude = "39.912289";
+    private String latitude = "39.912289", longitude = "116.407526";
     /**
      * Starts as "1", the value the first tab sends. Each tab click overwrites it.
      */
@@ -82,9 +82,9 @@ public class HomeShopListActivity extends BindingBaseActivity<ActivityShopListBi
         latitude = AccountManger.getInstance().getUserInfo().getLatitude();
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         if (StringUtils.isEmpty(latitude))
-            latitude = "116.407526";
+            latitude = "39.912289";
         if (StringUtils.isEmpty(longitude))
-            longitude = "39.912289";
+            longitude = "116.407526";
 
         // initAdapter must come before initPresenter: the first response goes to initData, which
         // needs mAdapter and the refresh listener in place.

@@ -34,7 +34,7 @@ public class HomeShopTeamActivity extends BindingBaseActivity<ActivityTitleRecyc
      * Fallbacks replaced in initViewsAndEvents by the stored location, and reapplied when a stored
      * value is empty.
      */
-    private String latitude = "116.407526", longitude = "39.912289";
+    private String latitude = "39.912289", longitude = "116.407526";
 
     @Override
     protected void getIntentData(Intent intent) {
@@ -67,9 +67,9 @@ public class HomeShopTeamActivity extends BindingBaseActivity<ActivityTitleRecyc
         latitude = AccountManger.getInstance().getUserInfo().getLatitude();
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         if (StringUtils.isEmpty(latitude))
-            latitude = "116.407526";
+            latitude = "39.912289";
         if (StringUtils.isEmpty(longitude))
-            longitude = "39.912289";
+            longitude = "116.407526";
 
         initClick();
         initAdapter();
