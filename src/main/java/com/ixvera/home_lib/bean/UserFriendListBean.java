@@ -7,42 +7,8 @@ import java.util.List;
  * The friends list (friend/friend/inviteFriendsList), grouped by the first letter of the name.
  */
 public class UserFriendListBean implements Serializable {
-
-    public static class FriendNameBean implements Serializable {
-        private String userId;
-
-    public String getUserId() {
-        return userId;
-    }
-
-    private String remark;
-
-    public String getRemark() {
-        return remark;
-    }
-
-    private String nickName;
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    private String avatar;
-
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public String getPinyin() {
-        return pinyin;
-    }
-
-    public void setPinyin(String pinyin) {
-        this.pinyin = pinyin;
-    }
-
-}
     private String pinyin;
+    private List<FriendNameBean> users;
 
     public String getPinyin() {
         return pinyin;
@@ -51,8 +17,6 @@ public class UserFriendListBean implements Serializable {
     public void setPinyin(String pinyin) {
         this.pinyin = pinyin;
     }
-
-    private List<FriendNameBean> users;
 
     public List<FriendNameBean> getUsers() {
         return users;
@@ -62,4 +26,35 @@ public class UserFriendListBean implements Serializable {
         this.users = users;
     }
 
+    public static class FriendNameBean implements Serializable {
+        private String userId;
+        private String remark;
+        private String nickName;
+        private String avatar;
+        private String pinyin;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getPinyin() {
+            return pinyin;
+        }
+
+        public void setPinyin(String pinyin) {
+            this.pinyin = pinyin;
+        }
+    }
 }
