@@ -30,7 +30,7 @@ public abstract class BindingQuickActivity<DB extends ViewDataBinding> extends Q
     protected void setContentLayout() {
         mBinding = DataBindingUtil.setContentView(this, getContentViewLayoutID());
         if (isLoadDefaultTitleBar()) {
-            // The page starts below the status bar; without it the layout pads its own title bar.
+            // The page starts below the status bar (by default the layout pads its own title bar).
             View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             if (root != null) {
                 root.setFitsSystemWindows(true);
@@ -43,7 +43,7 @@ public abstract class BindingQuickActivity<DB extends ViewDataBinding> extends Q
     }
 
     protected boolean isLoadDefaultTitleBar() {
-        return true;
+        return false;
     }
 
     public interface IDialogListener extends QuickActivity.IDialogListener {
