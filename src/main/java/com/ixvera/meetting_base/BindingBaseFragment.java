@@ -1,6 +1,5 @@
 package com.ixvera.meetting_base;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.base.ui.QuickFragment;
@@ -23,7 +23,7 @@ import com.ixvera.base.utils.ToastUtils;
 public abstract class BindingBaseFragment<DB extends ViewDataBinding> extends QuickFragment {
 
     protected DB mBinding;
-    protected Activity mActivity;
+    protected FragmentActivity mActivity;
     private boolean lazyDone;
     private Bundle savedState;
 
