@@ -6,6 +6,13 @@ import android.os.Looper;
 
 import com.ixvera.meetting_base.app.BaseRequestApi;
 
+import com.google.gson.Gson;
+import com.ixvera.meetting_base.bean.UserInfo;
+import com.ixvera.meetting_base.manager.AccountManger;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -30,6 +37,25 @@ public final class TestServer {
 
     public static Store store() {
         return start().store();
+    }
+
+    /**
+     * A user of the server (made on first use) signed in on the app as a login leaves it: a fresh token and the
+     * profile saved by AccountManger. Returns the server's row of the user.
+     */
+    public static Map<String, Object> signIn(String mobile) {
+        Map<String, Object> user = store().find("users", "mobile", mobile);
+        if (user == null) {
+            user = new LinkedHashMap<>();
+            user.put("mobile", mobile);
+            user.put("nickName", "user" + mobile.substring(mobile.length() - 4));
+            user.put("sex", "1");
+            user = store().insert("users", user);
+        }
+        user.put("token", UUID.randomUUID().toString());
+        Gson gson = new Gson();
+        AccountManger.getInstance().setUserInfo(gson.fromJson(gson.toJson(user), UserInfo.class));
+        return user;
     }
 
     /** The last SMS code the server sent to the mobile. */
