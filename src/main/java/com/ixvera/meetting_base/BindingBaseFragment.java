@@ -1,6 +1,6 @@
 package com.ixvera.meetting_base;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.ixvera.base.utils.ToastUtils;
 public abstract class BindingBaseFragment<DB extends ViewDataBinding> extends QuickFragment {
 
     protected DB mBinding;
-    protected Activity mActivity;
+    protected FragmentActivity mActivity;
     private boolean lazyDone;
     private Bundle savedState;
 

@@ -1,0 +1,142 @@
+package com.ixvera.home_lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.home_lib.activity.HomeSearchActivity;
+import com.ixvera.home_lib.activity.HomeShopListActivity;
+import com.ixvera.home_lib.activity.HomeShopMenuActivity;
+import com.ixvera.home_lib.adapter.HomeShopAdapter;
+import com.ixvera.home_lib.databinding.ActivitySearchBinding;
+import com.ixvera.home_lib.databinding.ActivityShopListBinding;
+import com.ixvera.meetting_base.bean.ShopInfoBean;
+import com.ixvera.testing.TestServer;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopsTest {
+
+    @Before
+    public void signIn() {
+        TestServer.signIn("13900000010");
+    }
+
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void categoryMenuOpensTheListOfThatCategoryByRatingThenByDistance() throws Exception {
+        HomeShopMenuActivity menu = Robolectric.buildActivity(HomeShopMenuActivity.class).setup().get();
+        RecyclerView types = menu.findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> types.getAdapter().getItemCount() == 5);
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 1920);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeShopListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("indexId"));
+
+        HomeShopListActivity list = Robolectric.buildActivity(HomeShopListActivity.class, next).setup().get();
+        HomeShopAdapter adapter = (HomeShopAdapter) ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter();
+        TestServer.waitFor(() -> adapter.getItemCount() == 2);
+        assertEquals(names("Dice Tower", "Meeple Cafe"), names(adapter.getData()));
+
+        clickTab(binding(list, ActivityShopListBinding.class).magicIndicator, 1);
+        TestServer.waitFor(() -> "Meeple Cafe".equals(adapter.getData().get(0).getErchantName()));
+        assertTrue(adapter.getData().get(0).getJuli().endsWith("km"));
+    }
+
+    @Test
+    public void searchFindsShopsByKeywordAndItsOrderTabsReload() throws Exception {
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
+        ActivitySearchBinding b = binding(search, ActivitySearchBinding.class);
+        HomeShopAdapter adapter = (HomeShopAdapter) b.rvList.getAdapter();
+        TestServer.waitFor(() -> adapter.getItemCount() == 3);
+        assertEquals("Dice Tower", adapter.getData().get(0).getErchantName());
+
+        clickTab(b.magicIndicator, 1);
+        TestServer.waitFor(() -> "Meeple Cafe".equals(adapter.getData().get(0).getErchantName()));
+
+        b.etSearch.setText("Locked");
+        b.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestServer.waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals("Locked In", adapter.getData().get(0).getErchantName());
+        assertEquals(View.GONE, b.noData.getVisibility());
+    }
+
+    @Test
+    public void aSearchWithNoMatchShowsTheNoDataView() throws Exception {
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
+        ActivitySearchBinding b = binding(search, ActivitySearchBinding.class);
+        TestServer.waitFor(() -> b.rvList.getAdapter().getItemCount() == 3);
+        b.etSearch.setText("nothing like this");
+        b.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestServer.waitFor(() -> b.noData.getVisibility() == View.VISIBLE);
+        assertEquals(0, b.rvList.getAdapter().getItemCount());
+    }
+
+    /** Clicks the index-th title of a tab strip, as a finger would. */
+    private static void clickTab(View strip, int index) {
+        List<View> titles = new ArrayList<>();
+        collectTitles(strip, titles);
+        titles.get(index).performClick();
+    }
+
+    private static void collectTitles(View view, List<View> out) {
+        if (view instanceof CommonPagerTitleView) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTitles(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static <T> T binding(Object activity, Class<T> type) throws Exception {
+        for (Class<?> c = activity.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equals("mBinding")) {
+                    f.setAccessible(true);
+                    return type.cast(f.get(activity));
+                }
+            }
+        }
+        throw new AssertionError("no mBinding");
+    }
+
+    private static List<String> names(String... names) {
+        List<String> list = new ArrayList<>();
+        for (String n : names) list.add(n);
+        return list;
+    }
+
+    private static List<String> names(List<ShopInfoBean> shops) {
+        List<String> list = new ArrayList<>();
+        for (ShopInfoBean s : shops) list.add(s.getErchantName());
+        return list;
+    }
+}
