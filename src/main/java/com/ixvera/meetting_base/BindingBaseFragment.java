@@ -1,9 +1,5 @@
 package com.ixvera.meetting_base;
 
-<<<<<<< HEAD
-=======
-import androidx.fragment.app.FragmentActivity;
->>>>>>> shops
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
