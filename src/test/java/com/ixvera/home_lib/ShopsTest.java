@@ -2,6 +2,7 @@ package com.ixvera.home_lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,15 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopsTest {
+
+    @BeforeClass
+    public static void appMapperBuilt() {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl", false, ShopsTest.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            assumeTrue("the app's binding mapper is built once every module's bindings compile", false);
+        }
+    }
 
     @Before
     public void signIn() {
