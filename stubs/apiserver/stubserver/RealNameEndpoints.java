@@ -10,7 +10,7 @@ public class RealNameEndpoints {
             "companyName", "address", "companyAddress", "creditCode", "scopeBusiness", "scopeBusinessUrl"};
 
     public static void register(ApiServer s) {
-        s.route("mee-app/api/v1/merchant/merchantCertification/authenticationInformation", c -> {
+        s.route("merchant/merchantCertification/authenticationInformation", c -> {
             Map<String, Object> row = s.store().find("certifications", "user_id", AddressEndpoints.userId(c));
             if (row != null) {
                 return row;
@@ -20,7 +20,7 @@ public class RealNameEndpoints {
             return none;
         });
         // A submission (personal: merchantType 1, enterprise: 2) replaces the user's earlier one and is in review.
-        s.route("mee-app/api/v1/merchant/merchantCertification/addAuthentication", c -> {
+        s.route("merchant/merchantCertification/addAuthentication", c -> {
             String type = c.param("merchantType");
             if (!"1".equals(type) && !"2".equals(type)) {
                 throw new ApiError(0, "认证类型错误");
