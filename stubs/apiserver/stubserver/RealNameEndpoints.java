@@ -10,15 +10,9 @@ public class RealNameEndpoints {
             "companyName", "address", "companyAddress", "creditCode", "scopeBusiness", "scopeBusinessUrl"};
 
     public static void register(ApiServer s) {
-        s.route("merchant/merchantCertification/authenticationInformation", c -> {
-            Map<String, Object> row = s.store().find("certifications", "user_id", AddressEndpoints.userId(c));
-            if (row != null) {
-                return row;
-            }
-            Map<String, Object> none = new HashMap<>();
-            none.put("auditStatus", "0");
-            return none;
-        });
+        // No data until the user has submitted (the screens take that as not certified, auditStatus "0").
+        s.route("merchant/merchantCertification/authenticationInformation",
+                c -> s.store().find("certifications", "user_id", AddressEndpoints.userId(c)));
         // A submission (personal: merchantType 1, enterprise: 2) replaces the user's earlier one and is in review.
         s.route("merchant/merchantCertification/addAuthentication", c -> {
             String type = c.param("merchantType");
