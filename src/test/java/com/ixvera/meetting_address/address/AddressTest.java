@@ -19,8 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.meetting_address.R;
 import com.ixvera.meetting_address.address.bean.AddressListBean;
 import com.ixvera.meetting_base.app.BaseApplication;
-import com.ixvera.meetting_base.bean.UserInfo;
-import com.ixvera.meetting_base.manager.AccountManger;
 import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.testing.TestServer;
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.stream.Collectors;
 
 import stubserver.Store;
@@ -59,14 +56,7 @@ public class AddressTest {
         new BaseApplication().initModuleApp(app);
         NetSetting.getInstance().init(app);
         ARouter.init(app);
-        Map<String, Object> row = new HashMap<>();
-        row.put("token", UUID.randomUUID().toString());
-        row = store.insert("users", row);
-        userId = String.valueOf(row.get("id"));
-        UserInfo user = new UserInfo();
-        user.setId(userId);
-        user.setToken((String) row.get("token"));
-        AccountManger.getInstance().setUserInfo(user);
+        userId = String.valueOf(TestServer.signIn("139" + (10000000 + store.table("users").size())).get("id"));
         CommonConfig.setHeaders();
     }
 

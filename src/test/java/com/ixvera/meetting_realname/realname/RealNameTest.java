@@ -19,8 +19,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.ixvera.base.utils.IDCard;
 import com.ixvera.meetting_base.app.BaseApplication;
-import com.ixvera.meetting_base.bean.UserInfo;
-import com.ixvera.meetting_base.manager.AccountManger;
 import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.meetting_realname.R;
 import com.ixvera.network.noHttp.core.NetSetting;
@@ -44,7 +42,6 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 import stubserver.Store;
 
@@ -66,14 +63,7 @@ public class RealNameTest {
         ARouter.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Map<String, Object> row = new HashMap<>();
-        row.put("token", UUID.randomUUID().toString());
-        row = store.insert("users", row);
-        userId = String.valueOf(row.get("id"));
-        UserInfo user = new UserInfo();
-        user.setId(userId);
-        user.setToken((String) row.get("token"));
-        AccountManger.getInstance().setUserInfo(user);
+        userId = String.valueOf(TestServer.signIn("139" + (10000000 + store.table("users").size())).get("id"));
         CommonConfig.setHeaders();
     }
 
