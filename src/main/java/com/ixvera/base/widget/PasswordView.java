@@ -67,6 +67,9 @@ public class PasswordView extends AppCompatEditText {
 
     public void clearPassword() {
         setText("");
+        if (listener != null) {
+            listener.passwordClear();
+        }
     }
 
     public void setPasswordListener(PasswordListener listener) {
@@ -92,5 +95,7 @@ public class PasswordView extends AppCompatEditText {
         void passwordComplete();
 
         void keyEnterPress(String password, boolean isComplete);
+
+        void passwordClear();
     }
 }
