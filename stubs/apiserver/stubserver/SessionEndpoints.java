@@ -1,5 +1,5 @@
-// Replacement API server (stand-in for the app's backend): SMS codes, sign-up and sign-in, the user's profile,
-// config values and the OSS credentials.
+// Replacement API server (stand-in for the app's backend): SMS codes, sign-up and sign-in (with WeChat binding and
+// the IM user sig), the user's profile, config values and the OSS credentials.
 package stubserver;
 
 import java.security.SecureRandom;
@@ -50,6 +50,19 @@ public class SessionEndpoints {
             user.put("password", c.param("password"));
             return null;
         });
+        s.route("user/bindOpenId", c -> {
+            store.checkSmsCode(c.param("mobile"), c.param("captcha"));
+            Map<String, Object> user = store.find("users", "mobile", c.param("mobile"));
+            if (user == null) {
+                user = newUser(store, c.param("mobile"), c.param("password"));
+                for (String field : new String[]{"nickName", "sex", "avatar", "city"}) {
+                    if (c.param(field) != null) user.put(field, c.param(field));
+                }
+            }
+            user.put("unionId", c.param("unionId"));
+            user.put("openId", c.param("openId"));
+            return session(user);
+        });
         s.route("individualCenter/individualDetails", c -> {
             Map<String, Object> me = c.user();
             Map<String, Object> user = c.param("user_id") == null ? me : store.find("users", "id", c.param("user_id"));
@@ -99,6 +112,7 @@ public class SessionEndpoints {
     /** A new token for the user; data.token and data.userVo of the login answer. */
     private static Map<String, Object> session(Map<String, Object> user) {
         user.put("token", UUID.randomUUID().toString().replace("-", ""));
+        user.putIfAbsent("usersig", UUID.randomUUID().toString().replace("-", ""));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("token", user.get("token"));
         data.put("userVo", view(user));
