@@ -28,8 +28,7 @@ public class TokenInterceptor implements NetworkInterceptor {
         }
         if (response.code == 201) {
             AccountManger.getInstance().logout();
-            // checkLogin shows a dialog, so it runs on the UI thread like the code-2 popup below.
-            ThreadUtils.runOnUiThread(() -> AccountManger.getInstance().checkLogin(ActivityUtils.getTopActivity()));
+            AccountManger.getInstance().checkLogin(ActivityUtils.getTopActivity());
         } else if (response.code == 2) {
             AccountManger.getInstance().logout();
             // The popup is built and shown on the UI thread, because this callback may run on a

@@ -1,19 +1,20 @@
 package com.ixvera.network.noHttp.core;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 /**
- * One background thread that parses answers off the main thread, in the order they arrive.
+ * One background looper thread that parses answers off the main thread, in the order they arrive.
  */
 public class BackgroundThread {
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(r -> {
-        Thread t = new Thread(r, "network-parse");
-        t.setDaemon(true);
-        return t;
-    });
+    private static Handler sHandler;
 
-    public static void post(Runnable runnable) {
-        EXECUTOR.execute(runnable);
+    public static synchronized void post(Runnable runnable) {
+        if (sHandler == null || !sHandler.getLooper().getThread().isAlive()) {
+            HandlerThread thread = new HandlerThread("network-parse");
+            thread.start();
+            sHandler = new Handler(thread.getLooper());
+        }
+        sHandler.post(runnable);
     }
 }

@@ -1,0 +1,68 @@
+package com.ixvera.meetting_base.ossutils;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.ixvera.meetting_base.app.BaseRequestApi;
+import com.ixvera.meetting_base.interfaces.CommonBack;
+import com.ixvera.network.noHttp.core.NetSetting;
+import com.ixvera.testing.TestServer;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ImageUploadUtilsTest {
+
+    @Test
+    public void pickedImageIsPutToOssAndServedBackUnderItsKey() throws Exception {
+        TestServer.start();
+        NetSetting.getInstance().init(RuntimeEnvironment.getApplication());
+        TestServer.store().find("users", "mobile", "13800000000").put("token", "token-upload");
+        NetSetting.getInstance().setHeader("TOKEN", "token-upload");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File image = File.createTempFile("picked", ".png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Files.write(image.toPath(), bytes);
+        LocalMedia media = new LocalMedia();
+        media.setMimeType("image/png");
+        media.setRealPath(image.getPath());
+
+        AtomicReference<List<String>> keys = new AtomicReference<>();
+        ImageUploadUtils.getInstance().imageUploadImage(activity, Collections.singletonList(media), new CommonBack<List<String>>() {
+            @Override
+            public void getSucc(List<String> obj) {
+                keys.set(obj);
+            }
+
+            @Override
+            public void getError(int errorCode, String msg) {
+            }
+        });
+        TestServer.waitFor(() -> keys.get() != null);
+
+        assertEquals(1, keys.get().size());
+        String url = BaseRequestApi.getImageUrl(keys.get().get(0));
+        try (okhttp3.Response served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertArrayEquals(bytes, served.body().bytes());
+        }
+    }
+}
