@@ -134,6 +134,7 @@ public class ApiServer {
             if (h == null) {
                 answer.put("code", 404);
                 answer.put("msg", "no endpoint: " + path);
+                System.out.println("[apiserver] " + method + " /" + path + " -> 404 (no endpoint)");
                 sendJson(ex, 404, answer);
                 return;
             }

@@ -101,14 +101,17 @@ public class SessionEndpoints {
         user.put("token", UUID.randomUUID().toString().replace("-", ""));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("token", user.get("token"));
-        data.put("userVo", view(user));
+        Map<String, Object> userVo = view(user);
+        userVo.put("usersig", UUID.randomUUID().toString()); // the IM sign-in's user sig
+        data.put("userVo", userVo);
         return data;
     }
 
-    /** The user row as the app's UserInfo reads it, without the password. */
+    /** The user row as the app's UserInfo reads it, without the password and the token. */
     static Map<String, Object> view(Map<String, Object> user) {
         Map<String, Object> v = new LinkedHashMap<>(user);
         v.remove("password");
+        v.remove("token");
         return v;
     }
 }
