@@ -20,9 +20,10 @@ public class Store {
         return tables.computeIfAbsent(name, n -> new ArrayList<>());
     }
 
-    /** Adds the row, giving it a new numeric "id" unless it has one. */
+    /** Adds a copy of the row, giving it a new numeric "id" unless it has one; returns the stored row. */
     public Map<String, Object> insert(String table, Map<String, Object> row) {
         Map<String, Object> r = new LinkedHashMap<>(row);
+        if (r.get("id") instanceof Number) ids.accumulateAndGet(((Number) r.get("id")).longValue(), Math::max); // seeded ids stay unique
         r.putIfAbsent("id", ids.incrementAndGet());
         table(table).add(r);
         return r;
