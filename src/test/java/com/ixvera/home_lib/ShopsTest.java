@@ -44,9 +44,9 @@ public class ShopsTest {
     @BeforeClass
     public static void appMapperBuilt() {
         try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl", false, ShopsTest.class.getClassLoader());
+            Class.forName("com.ixvera.home_lib.DataBinderMapperImpl", false, ShopsTest.class.getClassLoader());
         } catch (ClassNotFoundException e) {
-            assumeTrue("the app's binding mapper is built once every module's bindings compile", false);
+            assumeTrue("home_lib's binding mapper is built once its bindings compile", false);
         }
     }
 
