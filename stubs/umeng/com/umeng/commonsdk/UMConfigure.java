@@ -1,22 +1,19 @@
-// Stand-in for UMeng's common SDK: the served com.umeng.umsdk:common jar carries no stack map frames and fails the
-// JVM's verifier, so its init is replaced; there is no UMeng service here, it only keeps the keys.
+// Stand-in for UMeng's common SDK (the served jar's classes fail the JVM's bytecode verifier, so it can't run
+// here): the app's analytics and share set-up is recorded and nothing is sent.
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static boolean isInit;
-    private static String appKey;
-    private static String channel;
 
-    public static void preInit(Context context, String key, String channelName) {
+    private static String appKey;
+
+    public static void preInit(Context context, String key, String channel) {
         appKey = key;
-        channel = channelName;
     }
 
-    public static void init(Context context, String key, String channelName, int deviceType, String pushSecret) {
-        preInit(context, key, channelName);
-        isInit = true;
+    public static void init(Context context, String key, String channel, int deviceType, String pushSecret) {
+        appKey = key;
     }
 }
