@@ -1,0 +1,150 @@
+package com.ixvera.mine_lib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.ixvera.mine_lib.R;
+
+public class ActivityShopServiceAddBindingImpl extends ActivityShopServiceAddBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_common_title_bar_white"},
+            new int[] {1},
+            new int[] {com.ixvera.meetting_base.R.layout.layout_common_title_bar_white});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_service_logo, 2);
+        sViewsWithIds.put(R.id.ll_service_label, 3);
+        sViewsWithIds.put(R.id.ll_service_logo, 4);
+        sViewsWithIds.put(R.id.ll_service_price_total, 5);
+        sViewsWithIds.put(R.id.ll_service_price_unit, 6);
+        sViewsWithIds.put(R.id.rb_total_price, 7);
+        sViewsWithIds.put(R.id.rb_unit_price, 8);
+        sViewsWithIds.put(R.id.rg_price_model, 9);
+        sViewsWithIds.put(R.id.tv_capita_price, 10);
+        sViewsWithIds.put(R.id.tv_product_price, 11);
+        sViewsWithIds.put(R.id.tv_service_description, 12);
+        sViewsWithIds.put(R.id.tv_service_label, 13);
+        sViewsWithIds.put(R.id.tv_service_name, 14);
+        sViewsWithIds.put(R.id.tv_service_people_max, 15);
+        sViewsWithIds.put(R.id.tv_service_people_min, 16);
+        sViewsWithIds.put(R.id.tv_submit, 17);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityShopServiceAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private ActivityShopServiceAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.ixvera.meetting_base.databinding.LayoutCommonTitleBarWhiteBinding) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.RadioGroup) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            );
+        setContainedBinding(this.includeTitle);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        includeTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeTitle((com.ixvera.meetting_base.databinding.LayoutCommonTitleBarWhiteBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeTitle(com.ixvera.meetting_base.databinding.LayoutCommonTitleBarWhiteBinding IncludeTitle, int fieldId) {
+        if (fieldId == com.ixvera.mine_lib.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        executeBindingsOn(includeTitle);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeTitle
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
