@@ -1,7 +1,9 @@
 package com.ixvera.meetting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -11,6 +13,8 @@ import androidx.lifecycle.Lifecycle;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.meetting.dialog.UserTreatyDialog;
 import com.ixvera.meetting_base.manager.AccountManger;
+import com.ixvera.meetting_base.utils.MyUtils;
+import com.ixvera.meetting_login.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +35,10 @@ public class StartTest {
         ARouter.openDebug();
     }
 
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     @Test
     public void applicationStartsAndLauncherResumes() {
         Application app = RuntimeEnvironment.getApplication();
@@ -42,5 +50,26 @@ public class StartTest {
             // a first start asks for the agreement before anything else
             assertTrue(ShadowDialog.getLatestDialog() instanceof UserTreatyDialog);
         }
+    }
+
+    @Test
+    public void firstStartAgreesThenGuideThenLogin() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_garee).performClick();
+        assertTrue(MyUtils.agreePrivacy());
+        Intent guide = nextStarted();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        GuideActivity guideActivity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        assertEquals(3, guideActivity.guideAdapter.getItemCount());
+        guideActivity.findViewById(R.id.tv_jump).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(guideActivity.isFinishing());
+
+        // the next start asks nothing and shows no guide: straight to the login screen
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(again.isFinishing());
     }
 }
