@@ -10,24 +10,14 @@ import android.text.TextUtils;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 public class TUILogin {
-    private static int sdkAppId;
-    private static String loginUser;
-    private static String userSig;
 
     public static void login(Context context, int appId, String userId, String sig, TUICallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (appId == 0 || TextUtils.isEmpty(userId) || TextUtils.isEmpty(sig)) {
                 callback.onError(6017, "invalid sdkAppId, userID or userSig");
-                return;
+            } else {
+                callback.onSuccess();
             }
-            sdkAppId = appId;
-            loginUser = userId;
-            userSig = sig;
-            callback.onSuccess();
         });
-    }
-
-    public static String getLoginUser() {
-        return loginUser;
     }
 }
