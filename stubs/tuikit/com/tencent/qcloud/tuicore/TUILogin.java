@@ -10,14 +10,20 @@ import android.text.TextUtils;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 public class TUILogin {
+    private static String loginUser;
 
     public static void login(Context context, int appId, String userId, String sig, TUICallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (appId == 0 || TextUtils.isEmpty(userId) || TextUtils.isEmpty(sig)) {
                 callback.onError(6017, "invalid sdkAppId, userID or userSig");
-            } else {
-                callback.onSuccess();
+                return;
             }
+            loginUser = userId;
+            callback.onSuccess();
         });
+    }
+
+    public static String getLoginUser() {
+        return loginUser;
     }
 }
