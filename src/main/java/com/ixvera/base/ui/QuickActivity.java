@@ -22,12 +22,15 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class QuickActivity extends AppCompatActivity {
 
     protected AppCompatActivity mActivity;
+    // the saved state, for views that take it on create (a MapView's onCreate)
+    protected Bundle bundle;
     private Dialog mQuickDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = this;
+        bundle = savedInstanceState;
         AppManager.getAppManager().addActivity(this);
         Intent intent = getIntent();
         if (intent != null) {

@@ -85,7 +85,7 @@ public class EditAccountActivity extends BindingBaseActivity<ActivityEditAccount
         mBinding.tvSelectText.setOnClickListener(view -> {
             // bankList is null until getBankList succeeds, and the popup is built with whatever
             // list exists at click time.
-            new SelectListPopWindow(mActivity, "请选择银行", bankList, data -> mBinding.tvSelectText.setText(data))
+            new SelectListPopWindow(mActivity, "请选择银行", bankList, data -> mBinding.tvSelectText.setText(bankList.get(data)))
                     .showPopupWindow();
         });
         //是否设置默认
@@ -162,6 +162,8 @@ public class EditAccountActivity extends BindingBaseActivity<ActivityEditAccount
             mBinding.tvSelectText.setText(accountBean.getBank());
             mBinding.etBankName.setText(accountBean.getUserName());
             mBinding.etBankCode.setText(accountBean.getAccount());
+            isDefult = accountBean.getDefaultAccount() == 1;
+            mBinding.ivDefultSelect.setImageResource(isDefult ? R.mipmap.ic_withdraw_defult : R.mipmap.icon_checkbox_normal);
         }
     }
 }

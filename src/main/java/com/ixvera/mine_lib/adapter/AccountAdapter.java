@@ -44,9 +44,9 @@ public class AccountAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder
             holder.setTextColor(R.id.tv_defult_select_text, mActivity.getColor(R.color.color_333333));
         }
 
-        // The checked row is the one whose position equals selectPositon. It starts at 0, so the
-        // first row is checked until selectDefult is called.
-        if (selectPositon == getItemPosition(item)) {
+        // The checked row is the one whose position equals selectPositon; until selectDefult is
+        // called it is the default account.
+        if (selectPositon == getItemPosition(item) || selectPositon < 0 && item.getDefaultAccount() == 1) {
             holder.setImageResource(R.id.iv_defult_select, R.mipmap.icon_checkbox_checked);
             holder.setTextColor(R.id.tv_defult_select_text, mActivity.getColor(R.color.color_orange_ED6242));
         } else {
@@ -84,7 +84,7 @@ public class AccountAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder
         notifyDataSetChanged();
     }
 
-    private int selectPositon;
+    private int selectPositon = -1;
 
     /**
      * Marks one row as chosen and rebinds every row so the previous check clears.

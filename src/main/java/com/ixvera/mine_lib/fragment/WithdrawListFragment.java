@@ -25,7 +25,7 @@ public class WithdrawListFragment extends BindingBaseFragment<FragmentRefreshLis
 
     private int mListenerPosition;
     private static final String KEY = "KEY";
-    private int mStatus = 0;
+    private String mStatus = "";
 
 
     @Override
@@ -53,7 +53,7 @@ public class WithdrawListFragment extends BindingBaseFragment<FragmentRefreshLis
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
         // The status is read from the arguments under KEY.
-        mStatus = getArguments().getInt(KEY);
+        mStatus = getArguments().getString(KEY);
         initClick();
         initAdapter();
         initPresenter();

@@ -715,9 +715,10 @@ public class MinePresenter {
     /**
      * 获取提现记录列表
      */
-    public void getWithdrawlist(int page, int Type) {
+    public void getWithdrawlist(int page, String Type) {
         ProRequest.get(mActivity)
                 .setUrl(RequestApi.getUrl("/mee-app/api/v1/merchant/merchantRecoverLog/mylist"))
+                .addParam("status", Type)
                 .addParam("pageNum", page)
                 .addParam("pageSize", 10)
                 .build()
