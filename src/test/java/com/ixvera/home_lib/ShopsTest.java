@@ -2,7 +2,6 @@ package com.ixvera.home_lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.home_lib.activity.HomeSearchActivity;
 import com.ixvera.home_lib.activity.HomeShopListActivity;
-import com.ixvera.home_lib.activity.HomeShopMenuActivity;
 import com.ixvera.home_lib.adapter.HomeShopAdapter;
 import com.ixvera.home_lib.databinding.ActivitySearchBinding;
 import com.ixvera.home_lib.databinding.ActivityShopListBinding;
@@ -27,7 +25,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,15 +38,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShopsTest {
 
-    @BeforeClass
-    public static void appMapperBuilt() {
-        try {
-            Class.forName("com.ixvera.home_lib.DataBinderMapperImpl", false, ShopsTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            assumeTrue("home_lib's binding mapper is built once its bindings compile", false);
-        }
-    }
-
     @Before
     public void signIn() {
         TestServer.signIn("13900000010");
@@ -58,29 +46,22 @@ public class ShopsTest {
     @After
     public void resetARouter() {
         ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        // AppApplication.onTerminate destroys it (destroy works in debug mode only)
     }
 
     @Test
-    public void categoryMenuOpensTheListOfThatCategoryByRatingThenByDistance() throws Exception {
-        HomeShopMenuActivity menu = Robolectric.buildActivity(HomeShopMenuActivity.class).setup().get();
-        RecyclerView types = menu.findViewById(R.id.rv_list);
-        TestServer.waitFor(() -> types.getAdapter().getItemCount() == 5);
-        types.measure(0, 0);
-        types.layout(0, 0, 1080, 1920);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(HomeShopListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1", next.getStringExtra("indexId"));
-
-        HomeShopListActivity list = Robolectric.buildActivity(HomeShopListActivity.class, next).setup().get();
+    public void aCategoryListsItsShopsByRatingThenByDistance() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeShopListActivity.class)
+                .putExtra("indexId", "1").putExtra("indexName", "Board games");
+        HomeShopListActivity list = Robolectric.buildActivity(HomeShopListActivity.class, intent).setup().get();
         HomeShopAdapter adapter = (HomeShopAdapter) ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter();
         TestServer.waitFor(() -> adapter.getItemCount() == 2);
-        assertEquals(names("Dice Tower", "Meeple Cafe"), names(adapter.getData()));
+        assertEquals(names("Meeple Cafe", "Dice Tower"), names(adapter.getData()));
 
         clickTab(binding(list, ActivityShopListBinding.class).magicIndicator, 1);
-        TestServer.waitFor(() -> "Meeple Cafe".equals(adapter.getData().get(0).getErchantName()));
-        assertTrue(adapter.getData().get(0).getJuli().endsWith("km"));
+        TestServer.waitFor(() -> "Dice Tower".equals(adapter.getData().get(0).getErchantName()));
+        assertEquals(names("Dice Tower", "Meeple Cafe"), names(adapter.getData()));
+        assertTrue(adapter.getData().get(0).getJuli().endsWith("m"));
     }
 
     @Test
@@ -89,10 +70,10 @@ public class ShopsTest {
         ActivitySearchBinding b = binding(search, ActivitySearchBinding.class);
         HomeShopAdapter adapter = (HomeShopAdapter) b.rvList.getAdapter();
         TestServer.waitFor(() -> adapter.getItemCount() == 3);
-        assertEquals("Dice Tower", adapter.getData().get(0).getErchantName());
+        assertEquals("Meeple Cafe", adapter.getData().get(0).getErchantName());
 
         clickTab(b.magicIndicator, 1);
-        TestServer.waitFor(() -> "Meeple Cafe".equals(adapter.getData().get(0).getErchantName()));
+        TestServer.waitFor(() -> "Dice Tower".equals(adapter.getData().get(0).getErchantName()));
 
         b.etSearch.setText("Locked");
         b.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));

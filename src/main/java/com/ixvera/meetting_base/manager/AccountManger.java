@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.base.utils.CommonUtil;
 import com.ixvera.base.utils.SPUtils;
+import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.meetting_base.app.BaseApplication;
 import com.ixvera.meetting_base.app.BaseRequestApi;
 import com.ixvera.meetting_base.bean.AppStatusData;
@@ -83,6 +84,8 @@ public class AccountManger {
     public void setUserToken(String token) {
         mToken = token;
         SPUtils.getInstance().put(BaseApplication.instance, "demo_user_token", token);
+        // Requests carry the new token from now on, not only after the next start.
+        CommonConfig.setHeaders();
     }
 
     /**
