@@ -112,7 +112,6 @@ public class SessionEndpoints {
     /** A new token for the user; data.token and data.userVo of the login answer. */
     private static Map<String, Object> session(Map<String, Object> user) {
         user.put("token", UUID.randomUUID().toString().replace("-", ""));
-        user.putIfAbsent("usersig", UUID.randomUUID().toString().replace("-", ""));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("token", user.get("token"));
         Map<String, Object> userVo = view(user);
