@@ -10,9 +10,7 @@ import android.text.TextUtils;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 public class TUILogin {
-    private static int sdkAppId;
     private static String loginUser;
-    private static String userSig;
 
     public static void login(Context context, int appId, String userId, String sig, TUICallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -20,9 +18,7 @@ public class TUILogin {
                 callback.onError(6017, "invalid sdkAppId, userID or userSig");
                 return;
             }
-            sdkAppId = appId;
             loginUser = userId;
-            userSig = sig;
             callback.onSuccess();
         });
     }
