@@ -20,6 +20,7 @@ import com.ixvera.meetting_base.manager.AccountManger;
 import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.mine_lib.activity.AccountListActivity;
 import com.ixvera.mine_lib.activity.ApplyWithdrawActivity;
+import com.ixvera.mine_lib.activity.BillListActivity;
 import com.ixvera.mine_lib.activity.EditAccountActivity;
 import com.ixvera.mine_lib.activity.WithdrawListActivity;
 import com.ixvera.mine_lib.bean.AccountBean;
@@ -178,6 +179,20 @@ public class WithdrawTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals(R.mipmap.icon_checkbox_normal, mark(list, 0));
         assertEquals(R.mipmap.icon_checkbox_checked, mark(list, 1));
+    }
+
+    @Test
+    public void billsAreListedUnderTheirMonthWithTheMonthsTotal() {
+        Map<String, Object> me = signIn("13900009105");
+        insert("bills", "userId", me.get("id"), "billType", 1, "billTypeName", "组队收入", "billAmount", "80.00", "bizNo", "B1", "billTime", "2026-11-20 10:00:00");
+        insert("bills", "userId", me.get("id"), "billType", 3, "billTypeName", "提现", "billAmount", "-30.00", "bizNo", "B2", "billTime", "2026-11-21 10:00:00");
+        BillListActivity screen = Robolectric.buildActivity(BillListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("50.00", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.total_money)).getText().toString());
+        assertEquals("提现", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_status)).getText().toString());
     }
 
     private static int mark(RecyclerView list, int position) {
