@@ -62,6 +62,11 @@ public abstract class BindingBaseFragment<DB extends ViewDataBinding> extends Qu
         return true;
     }
 
+    // as in BindingBaseActivity: EventBus refuses to register a subscriber without a @Subscribe method
+    @org.greenrobot.eventbus.Subscribe
+    public void onEventMainThread(String event) {
+    }
+
     protected abstract int getContentViewLayoutID();
 
     protected abstract void initViewsAndEvents(View rootView, Bundle savedInstanceState);
