@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
-import com.ixvera.meetting_base.bean.UserInfo;
-import com.ixvera.meetting_base.manager.AccountManger;
 import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.testing.TestServer;
 import com.tencent.qcloud.tuicore.TUILogin;
@@ -21,24 +19,23 @@ import java.util.UUID;
 /** Test helper: a user on the replacement server, signed in to the app and to IM as LoginPresenter does. */
 public final class SignIn {
 
+    private static int mobiles;
+
+    /** A new user of the server, not signed in. */
     public static Map<String, Object> newUser(String nickName) {
         Map<String, Object> row = new HashMap<>();
+        row.put("mobile", "1370000" + (1000 + ++mobiles));
         row.put("nickName", nickName);
         row.put("sex", "1");
-        row.put("token", UUID.randomUUID().toString());
         return TestServer.store().insert("users", row);
     }
 
     public static void as(Map<String, Object> user) {
         Utils.init(RuntimeEnvironment.getApplication());
-        TestServer.start();
-        UserInfo info = new UserInfo();
-        info.setId(String.valueOf(user.get("id")));
-        info.setToken((String) user.get("token"));
-        info.setNickName((String) user.get("nickName"));
-        AccountManger.getInstance().setUserInfo(info);
+        TestServer.signIn((String) user.get("mobile"));
         CommonConfig.setHeaders();
-        TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, info.getId(), "sig-" + info.getId(), new TUICallback() {
+        String id = String.valueOf(user.get("id"));
+        TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, id, "sig-" + id, new TUICallback() {
             @Override
             public void onSuccess() {
             }

@@ -1,0 +1,92 @@
+package com.ixvera.meetting_message.message.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.meetting_message.SignIn;
+import com.ixvera.testing.TestServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
+import com.tencent.qcloud.tuikit.tuiconversation.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationFragmentTest {
+
+    /** The app's onTerminate destroys ARouter, which it does in debug mode only. */
+    @After
+    public void tearDown() {
+        ARouter.openDebug();
+    }
+
+    private static void send(String text, String userId, String groupId) {
+        V2TIMMessage message = V2TIMManager.getMessageManager().createTextMessage(text);
+        V2TIMManager.getMessageManager().sendMessage(message, userId, groupId, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, null);
+    }
+
+    private static View show(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return fragment.getView();
+    }
+
+    private static RecyclerView laidOut(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void conversationsAndGroupsOfTheUserOpenTheirChats() {
+        Map<String, Object> me = SignIn.newUser("Lin");
+        String friend = String.valueOf(SignIn.newUser("Mia").get("id"));
+        SignIn.as(me);
+        send("周六一起吗", friend, null);
+        send("大家好", null, "group_1");
+
+        View page = show(ConversationFragment.get("0"));
+        TestServer.waitFor(() -> ((RecyclerView) page.findViewById(R.id.conversation_type_list)).getAdapter().getItemCount() > 0);
+        RecyclerView list = laidOut(page, R.id.conversation_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(friend, ((TextView) list.getChildAt(1).findViewById(R.id.conversation_title)).getText().toString());
+        list.getChildAt(1).performClick();
+        Intent chat = nextStarted();
+        assertEquals(TUIChatActivity.class.getName(), chat.getComponent().getClassName());
+
+        TUIChatActivity screen = Robolectric.buildActivity(TUIChatActivity.class, chat).setup().get();
+        RecyclerView messages = laidOut(screen.getWindow().getDecorView(), com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
+        assertEquals("周六一起吗", ((TextView) messages.getChildAt(0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_body_tv)).getText().toString());
+
+        RecyclerView groups = laidOut(show(GroupFragment.get("1")), com.ixvera.meetting_message.R.id.group_list);
+        assertEquals(1, groups.getAdapter().getItemCount());
+        groups.getChildAt(0).performClick();
+        chat = nextStarted();
+        assertEquals("group_1", chat.getStringExtra("chatId"));
+        assertEquals(2, chat.getIntExtra("chatType", 0));
+    }
+}
