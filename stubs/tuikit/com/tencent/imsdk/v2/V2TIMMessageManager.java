@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-public abstract class V2TIMMessageManager {
+public class V2TIMMessageManager {
     private static final List<V2TIMMessage> SERVER = new ArrayList<>();
     private static final AtomicLong IDS = new AtomicLong();
 
