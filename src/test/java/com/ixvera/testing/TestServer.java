@@ -2,10 +2,13 @@ package com.ixvera.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.RuntimeEnvironment;
+
 import android.os.Looper;
 
 import com.ixvera.meetting_base.app.BaseRequestApi;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.ixvera.meetting_base.bean.UserInfo;
 import com.ixvera.meetting_base.manager.AccountManger;
@@ -32,6 +35,8 @@ public final class TestServer {
         }
         System.setProperty(BaseRequestApi.API_HOST_PROPERTY, server.url());
         System.setProperty(BaseRequestApi.OSS_HOST_PROPERTY, server.url() + "/" + SessionEndpoints.BUCKET + "/");
+        // on a device blankj's provider hands it each start's application; Robolectric starts no providers
+        Utils.init(RuntimeEnvironment.getApplication());
         return server;
     }
 
