@@ -113,7 +113,7 @@ public class ApiServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/").replaceFirst("^/+", "");
             byte[] body = ex.getRequestBody().readAllBytes();
             String method = ex.getRequestMethod();
             if ("PUT".equals(method)) { // OSS PutObject: the path is bucket/key

@@ -67,8 +67,8 @@ public class HomeTeamActivity extends BindingBaseActivity<ActivityTeamDetailBind
      * Fallback coordinates. initViewsAndEvents replaces them with the cached user's values when
      * those are non-empty.
      */
-    private String latitude = "116.407526";
-    private String longitude = "39.912289";
+    private String latitude = "39.912289";
+    private String longitude = "116.407526";
 
     private ActivityResultLauncher<Intent> mUserActivityResult;
     private TimerUtil timerUtil;
@@ -120,10 +120,10 @@ public class HomeTeamActivity extends BindingBaseActivity<ActivityTeamDetailBind
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         // Empty values fall back to the defaults so the detail request always has coordinates.
         if (StringUtils.isEmpty(latitude)) {
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
         if (StringUtils.isEmpty(longitude)) {
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
         // Registered during setup because AndroidX only allows registering result launchers before
         // the activity is started. Registering from a click handler would throw.

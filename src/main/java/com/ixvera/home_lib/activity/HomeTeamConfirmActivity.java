@@ -44,7 +44,7 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
     private boolean isHalf;
     private String bfUserId;
 
-    private String latitude = "116.407526", longitude = "39.912289"; //纬度，经度
+    private String latitude = "39.912289", longitude = "116.407526"; //纬度，经度
 
 
     @Override
@@ -70,11 +70,11 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
         latitude = AccountManger.getInstance().getUserInfo().getLatitude();
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         if (StringUtils.isEmpty(latitude)){
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
 
         if (StringUtils.isEmpty(longitude)){
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
 
         // The launcher is registered while the activity is being created, as the Activity Result

@@ -401,10 +401,12 @@ public class HomeTeamCreateActivity extends BindingBaseActivity<ActivityTeamCrea
             @Override
             public void getTeamCreateSuccess(String id) {
                 teamId = id;
-                // The success screen opens only from syncDynamicSuccess. teamId is kept here so
-                // that callback can pass it on.
+                // The success screen opens from syncDynamicSuccess, after the share when "sync" is
+                // checked. teamId is kept here so that callback can pass it on.
                 if (mBinding.cbSync.isChecked()) {
                     mPresenter.syncDynamic(id);
+                } else {
+                    syncDynamicSuccess(null);
                 }
             }
 

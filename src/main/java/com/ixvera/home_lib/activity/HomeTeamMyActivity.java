@@ -33,8 +33,8 @@ public class HomeTeamMyActivity extends BindingBaseActivity<ActivityTitleRecycle
 
     private int mPage = 1;
 
-    private String latitude = "116.407526";
-    private String longitude = "39.912289";
+    private String latitude = "39.912289";
+    private String longitude = "116.407526";
 
     @Override
     protected void getIntentData(Intent intent) {
@@ -59,10 +59,10 @@ public class HomeTeamMyActivity extends BindingBaseActivity<ActivityTitleRecycle
         // These fallbacks apply when the stored user info has no coordinates, so every list
         // request carries a value.
         if (StringUtils.isEmpty(latitude)) {
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
         if (StringUtils.isEmpty(longitude)) {
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
         initClick();
         initAdapter();

@@ -32,7 +32,7 @@ public class OtherTeamListActivity extends BindingBaseActivity<ActivityOtherTeam
     /**
      * Fixed coordinates sent with the team request; nothing in this class updates them.
      */
-    private String latitude = "116.407526", longitude = "39.912289";
+    private String latitude = "39.912289", longitude = "116.407526";
     OtherTeamAdapter mAdapter;
     private HomePresenter mPresenter;
     private List<TeamBean> list;

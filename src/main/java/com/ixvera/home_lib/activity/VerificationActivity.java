@@ -27,7 +27,7 @@ public class VerificationActivity extends BindingBaseActivity<ActivityVerificati
      * Fallback values, used when the stored user info has none. They are sent with the detail
      * request.
      */
-    private String latitude = "116.407526", longitude = "39.912289";
+    private String latitude = "39.912289", longitude = "116.407526";
     private int id;
     private TeamDetailBean mDetailBean;
 
@@ -51,10 +51,10 @@ public class VerificationActivity extends BindingBaseActivity<ActivityVerificati
         latitude = AccountManger.getInstance().getUserInfo().getLatitude();
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         if (StringUtils.isEmpty(latitude)) {
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
         if (StringUtils.isEmpty(longitude)) {
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
         initClick();
         initPresenter();

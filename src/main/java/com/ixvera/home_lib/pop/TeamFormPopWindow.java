@@ -31,8 +31,8 @@ public class TeamFormPopWindow extends BasePopupWindow {
     private final PopTeamFormBinding mBinding;
     private Activity mActivity;
     private HomePresenter mPresenter;
-    private String latitude = "116.407526";
-    private String longitude = "39.912289";
+    private String latitude = "39.912289";
+    private String longitude = "116.407526";
     private String mTeamId;
 
     public TeamFormPopWindow(Activity activity) {
@@ -46,10 +46,10 @@ public class TeamFormPopWindow extends BasePopupWindow {
         latitude = AccountManger.getInstance().getUserInfo().getLatitude();
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         if (StringUtils.isEmpty(latitude)) {
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
         if (StringUtils.isEmpty(longitude)) {
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
         initPresenter();
         initClick();

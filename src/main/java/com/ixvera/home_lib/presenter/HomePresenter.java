@@ -1577,7 +1577,7 @@ public class HomePresenter {
 
     public void syncDynamic(String teamId) {
         ProRequest.get(mActivity)
-                .setUrl(RequestApi.getUrl("/mee-app/api/v1/content/squareList"))
+                .setUrl(RequestApi.getUrl(HomeRequestApi.URL_SYNC_DYNAMIC))
                 .addParam("teamId", teamId)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
             @Override
