@@ -179,9 +179,9 @@ public class TeamEndpoints {
             if (residue(order) <= 0) throw new ApiError(0, "订单已超时");
             Map<String, Object> answer = new LinkedHashMap<>();
             if ("alipay".equals(c.param("payType"))) {
-                answer.put("aliPayResponse", "out_trade_no=" + order.get("orderNo") + "&total_amount=" + order.get("payAmount"));
+                answer.put("aliPayResponse", Map.of("body", "out_trade_no=" + order.get("orderNo") + "&total_amount=" + order.get("payAmount")));
             } else {
-                answer.put("wxPayResponse", ApiServer.GSON.toJson(Map.of("appid", "wx-test", "partnerid", "1", "prepayid", order.get("orderNo"),
+                answer.put("wxPayResponse", (Map.of("appid", "wx-test", "partnerid", "1", "prepayid", order.get("orderNo"),
                         "package", "Sign=WXPay", "noncestr", "n", "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "s")));
             }
             return answer;

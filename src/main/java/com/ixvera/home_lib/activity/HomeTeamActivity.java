@@ -558,6 +558,10 @@ public class HomeTeamActivity extends BindingBaseActivity<ActivityTeamDetailBind
             mBinding.tvBoy.setText("男" + mDetailBean.getGenderMale());
             mBinding.tvGirl.setText("女" + mDetailBean.getGenderFemale());
         }
+        // A reload starts its own countdown: the previous one stops, so only one reloads when it ends.
+        if (timerUtil != null) {
+            timerUtil.onDestroy();
+        }
         // Every action button is hidden first, and the status branches below show only those that
         // apply. Without this, buttons from the previous state would stay visible after a reload.
         mBinding.tvCancel.setVisibility(View.GONE);

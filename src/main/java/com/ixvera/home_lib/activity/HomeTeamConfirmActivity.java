@@ -38,7 +38,6 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
     private HomeTeamUserAdapter mAdapter;
     private HomePresenter mPresenter;
     private TeamDetailBean mDetailBean;
-    private OrderBean mOrderBean;
     private ActivityResultLauncher<Intent> mEditActivityResult;
 
     private boolean isHalf;
@@ -50,7 +49,6 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
     @Override
     protected void getIntentData(Intent intent) {
         teamId = intent.getStringExtra("index");
-        mOrderBean = (OrderBean) intent.getSerializableExtra("order");
         isHalf = intent.getBooleanExtra("isHalf",false);
         bfUserId = intent.getStringExtra("bfUserId");
     }
@@ -85,7 +83,7 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
             public void onActivityResult(ActivityResult result) {
                 if (null != result && result.getData() != null) {
                     String price = result.getData().getStringExtra("price");
-                    mOrderBean.setPayAmount(price);
+                    mDetailBean.setBeforePayAmount(Double.parseDouble(price));
                     mBinding.tvCaptainPrice.setText(price+"元");
                 }
             }

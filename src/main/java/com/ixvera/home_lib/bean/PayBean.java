@@ -1,21 +1,30 @@
 package com.ixvera.home_lib.bean;
 
+import com.ixvera.easypay.wx.WXPayInfoImpli;
+
 import java.io.Serializable;
 
 /**
- * An order to pay (team/team/createOrder, payOrder) with what the pay SDKs need.
+ * An order to pay (team/team/payOrder) with what the pay SDKs need.
  */
 public class PayBean implements Serializable {
-    private String aliPayResponse;
+    private AliPayResponseBean aliPayResponse;
 
-    public String getAliPayResponse() {
+    public AliPayResponseBean getAliPayResponse() {
         return aliPayResponse;
     }
 
-    private String wxPayResponse;
+    private WXPayInfoImpli wxPayResponse;
 
-    public String getWxPayResponse() {
+    public WXPayInfoImpli getWxPayResponse() {
         return wxPayResponse;
     }
 
+    public static class AliPayResponseBean implements Serializable {
+        private String body;
+
+        public String getBody() {
+            return body;
+        }
+    }
 }
