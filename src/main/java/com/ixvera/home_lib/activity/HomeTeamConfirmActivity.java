@@ -38,19 +38,17 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
     private HomeTeamUserAdapter mAdapter;
     private HomePresenter mPresenter;
     private TeamDetailBean mDetailBean;
-    private OrderBean mOrderBean;
     private ActivityResultLauncher<Intent> mEditActivityResult;
 
     private boolean isHalf;
     private String bfUserId;
 
-    private String latitude = "116.407526", longitude = "39.912289"; //纬度，经度
+    private String latitude = "39.912289", longitude = "116.407526"; //纬度，经度
 
 
     @Override
     protected void getIntentData(Intent intent) {
         teamId = intent.getStringExtra("index");
-        mOrderBean = (OrderBean) intent.getSerializableExtra("order");
         isHalf = intent.getBooleanExtra("isHalf",false);
         bfUserId = intent.getStringExtra("bfUserId");
     }
@@ -70,11 +68,11 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
         latitude = AccountManger.getInstance().getUserInfo().getLatitude();
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         if (StringUtils.isEmpty(latitude)){
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
 
         if (StringUtils.isEmpty(longitude)){
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
 
         // The launcher is registered while the activity is being created, as the Activity Result
@@ -85,7 +83,7 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
             public void onActivityResult(ActivityResult result) {
                 if (null != result && result.getData() != null) {
                     String price = result.getData().getStringExtra("price");
-                    mOrderBean.setPayAmount(price);
+                    mDetailBean.setBeforePayAmount(Double.parseDouble(price));
                     mBinding.tvCaptainPrice.setText(price+"元");
                 }
             }
