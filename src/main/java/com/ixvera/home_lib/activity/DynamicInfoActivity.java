@@ -43,6 +43,7 @@ public class DynamicInfoActivity extends BindingBaseActivity<ActivityDynamicInfo
     private List<String> imgList;
     private DynamicBean.PostBean mInfoData;
     private boolean isComment;
+    private Bundle bundle;
 
     @Override
     protected void getIntentData(Intent intent) {

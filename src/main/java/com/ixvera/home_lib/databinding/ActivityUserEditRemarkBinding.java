@@ -11,12 +11,12 @@ import com.ixvera.home_lib.R;
 
 public abstract class ActivityUserEditRemarkBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View edtName;
+  public final android.widget.EditText edtName;
 
   @NonNull
   public final com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle;
 
-  protected ActivityUserEditRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View edtName, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle) {
+  protected ActivityUserEditRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText edtName, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtName = edtName;
     this.includeTitle = includeTitle;

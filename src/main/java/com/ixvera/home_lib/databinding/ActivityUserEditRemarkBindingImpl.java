@@ -35,7 +35,7 @@ public class ActivityUserEditRemarkBindingImpl extends ActivityUserEditRemarkBin
     }
     private ActivityUserEditRemarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (android.widget.EditText) bindings[2]
             , (com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding) bindings[1]
             );
         setContainedBinding(this.includeTitle);

@@ -26,7 +26,7 @@ public abstract class ActivityUserFriendBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvList;
 
   @NonNull
-  public final android.view.View sideLetterBer;
+  public final com.ixvera.meetting_base.weight.SideLetterBar sideLetterBer;
 
   @NonNull
   public final android.widget.TextView tvFriendTotal;
@@ -37,7 +37,7 @@ public abstract class ActivityUserFriendBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSearch;
 
-  protected ActivityUserFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle, android.view.View noData, android.widget.RelativeLayout rlFriendNew, androidx.recyclerview.widget.RecyclerView rvList, android.view.View sideLetterBer, android.widget.TextView tvFriendTotal, android.widget.TextView tvLetterOverlay, android.widget.TextView tvSearch) {
+  protected ActivityUserFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle, android.view.View noData, android.widget.RelativeLayout rlFriendNew, androidx.recyclerview.widget.RecyclerView rvList, com.ixvera.meetting_base.weight.SideLetterBar sideLetterBer, android.widget.TextView tvFriendTotal, android.widget.TextView tvLetterOverlay, android.widget.TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.includeTitle = includeTitle;

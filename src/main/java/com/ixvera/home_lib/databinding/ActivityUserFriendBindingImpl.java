@@ -47,7 +47,7 @@ public class ActivityUserFriendBindingImpl extends ActivityUserFriendBinding  {
             , (android.view.View) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.ixvera.meetting_base.weight.SideLetterBar) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -95,6 +95,12 @@ public class PublishDynamicActivity extends BindingBaseActivity<ActivityPublishD
                 List<String> pushAvatar = new ArrayList<>();
                 for (int i = 0; i < imgs.length; i++) {
                     pushAvatar.add(imgs[i]);
+                    // The draft's photos go back into selectImg, the list that is uploaded and sent.
+                    LocalMedia media = new LocalMedia();
+                    media.setPath(imgs[i]);
+                    media.setRealPath(imgs[i]);
+                    media.setMimeType("image/jpeg");
+                    selectImg.add(media);
                 }
                 mImageAdapter.setNewInstance(pushAvatar);
                 // Replacing the data drops the add cell, so it is appended again.
@@ -120,9 +126,10 @@ public class PublishDynamicActivity extends BindingBaseActivity<ActivityPublishD
                     return;
                 }
 
-                // Publishing happens only after an upload, so with no selected images this click
-                // ends after the text check.
-                if (selectImg.size() > 0) {
+                // With selected images the post is published after their upload, else at once.
+                if (selectImg.isEmpty()) {
+                    mPresenter.publishDynamic(content, null, mAddressName);
+                } else {
                     ImageUploadUtils.getInstance().imageUploadImage(mActivity, selectImg, new CommonBack<List<String>>() {
                         @Override
                         public void getSucc(List<String> data) {
