@@ -122,6 +122,7 @@ public class TeamEndpoints {
             Map<String, Object> team = team(db, c);
             if (uid(c).equals(team.get("userId"))) throw new ApiError(0, "队长请解散队伍");
             leave(db, team, uid(c));
+            MessageEndpoints.notifyTeam(db, team.get("userId"), team, c.user().get("nickName") + " 退出了队伍");
             return null;
         });
         s.route("team/team/moveTeam", c -> {
@@ -133,6 +134,12 @@ public class TeamEndpoints {
             Map<String, Object> team = captainOf(db, c);
             if ("2".equals(team.get("status")) || "4".equals(team.get("status"))) throw new ApiError(0, "队伍已发车");
             team.put("status", "3");
+            for (Map<String, Object> m : db.table("team_members")) {
+                if (!str(team.get("id")).equals(m.get("teamId")) || team.get("userId").equals(m.get("userId"))) continue;
+                MessageEndpoints.notifyTeam(db, m.get("userId"), team, "队伍已解散");
+                MessageEndpoints.notify(db, m.get("userId"), "队伍已解散", "你所在的队伍「" + team.get("title") + "」已被队长解散",
+                        "<p>你所在的队伍「" + team.get("title") + "」已被队长解散。</p>");
+            }
             return null;
         });
         s.route("team/team/departureTrain", c -> {

@@ -58,6 +58,7 @@ public final class SignIn {
         row.put("merchantName", "Dice Tower");
         row.put("drivingTime", "2026-12-20 19:00:00");
         row.put("disposalTagsName", "Quiet,Snacks");
+        row.put("status", "0");
         Map<String, Object> team = TestServer.store().insert("teams", row);
         for (Map<String, Object> user : asList(leader, others)) {
             Map<String, Object> member = new HashMap<>();

@@ -51,7 +51,7 @@ public class GroupInfoActivity2Test {
         activity.findViewById(R.id.tv_submit).performClick();
         TestServer.waitFor(activity::isFinishing);
 
-        assertNull(TestServer.store().find("teams", "id", team.get("id")));
+        assertEquals("3", team.get("status"));
         assertEquals("队伍已解散", TestServer.store().find("notices", "userId", String.valueOf(member.get("id"))).get("title"));
     }
 
