@@ -13,11 +13,19 @@ public class TeamUserPingBean implements Serializable {
         public static class TagsListBean implements Serializable {
             private String tagName;
 
+    public String getTagName() {
+        return tagName;
+    }
+
     public void setTagName(String tagName) {
         this.tagName = tagName;
     }
 
     private String evaluateTagsId;
+
+    public String getEvaluateTagsId() {
+        return evaluateTagsId;
+    }
 
     public void setEvaluateTagsId(String evaluateTagsId) {
         this.evaluateTagsId = evaluateTagsId;

@@ -11,7 +11,7 @@ import com.ixvera.home_lib.R;
 
 public abstract class ActivityPayResultBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View icon;
+  public final android.widget.ImageView icon;
 
   @NonNull
   public final com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle;
@@ -31,7 +31,7 @@ public abstract class ActivityPayResultBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected ActivityPayResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View icon, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle, android.widget.TextView tvHint, android.widget.TextView tvMoney, android.widget.TextView tvResult, android.widget.TextView tvTeamDetail, android.widget.TextView tvTitle) {
+  protected ActivityPayResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icon, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle, android.widget.TextView tvHint, android.widget.TextView tvMoney, android.widget.TextView tvResult, android.widget.TextView tvTeamDetail, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.includeTitle = includeTitle;

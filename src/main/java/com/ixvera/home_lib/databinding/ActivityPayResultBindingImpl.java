@@ -40,7 +40,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
     }
     private ActivityPayResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -17,7 +17,7 @@ public abstract class ActivityTeamConfirmBinding extends ViewDataBinding {
   public final android.widget.Button btnPay;
 
   @NonNull
-  public final android.view.View fitNumber;
+  public final android.widget.TextView fitNumber;
 
   @NonNull
   public final com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle;
@@ -67,7 +67,7 @@ public abstract class ActivityTeamConfirmBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTeamRemark;
 
-  protected ActivityTeamConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnEdit, android.widget.Button btnPay, android.view.View fitNumber, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle, android.widget.ImageView ivImage, android.widget.LinearLayout llSex, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView tvBoy, android.widget.TextView tvCaptainPrice, android.widget.TextView tvGirl, android.widget.TextView tvMoneyTitle, android.widget.TextView tvMoneyTitle2, android.widget.TextView tvPriceModel, android.widget.TextView tvTeamName, android.widget.TextView tvTeamPeople, android.widget.TextView tvTeamPeopleNow, android.widget.TextView tvTeamPrice, android.widget.TextView tvTeamRemark) {
+  protected ActivityTeamConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnEdit, android.widget.Button btnPay, android.widget.TextView fitNumber, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle, android.widget.ImageView ivImage, android.widget.LinearLayout llSex, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView tvBoy, android.widget.TextView tvCaptainPrice, android.widget.TextView tvGirl, android.widget.TextView tvMoneyTitle, android.widget.TextView tvMoneyTitle2, android.widget.TextView tvPriceModel, android.widget.TextView tvTeamName, android.widget.TextView tvTeamPeople, android.widget.TextView tvTeamPeopleNow, android.widget.TextView tvTeamPrice, android.widget.TextView tvTeamRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnEdit = btnEdit;
     this.btnPay = btnPay;

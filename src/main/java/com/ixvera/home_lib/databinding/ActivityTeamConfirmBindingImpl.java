@@ -54,7 +54,7 @@ public class ActivityTeamConfirmBindingImpl extends ActivityTeamConfirmBinding  
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding) bindings[1]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]

@@ -14,7 +14,7 @@ public abstract class ActivityVerificationBinding extends ViewDataBinding {
   public final android.widget.Button btnConfirm;
 
   @NonNull
-  public final android.view.View fitNumber;
+  public final android.widget.TextView fitNumber;
 
   @NonNull
   public final com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle;
@@ -46,7 +46,7 @@ public abstract class ActivityVerificationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTeamPrice;
 
-  protected ActivityVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.view.View fitNumber, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle, android.widget.ImageView ivImage, com.donkingliang.labels.LabelsView labelsItem, android.widget.LinearLayout llSex, android.widget.TextView tvBoy, android.widget.TextView tvCreateMine, android.widget.TextView tvGirl, android.widget.TextView tvNumber, android.widget.TextView tvTeamName, android.widget.TextView tvTeamPrice) {
+  protected ActivityVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.TextView fitNumber, com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding includeTitle, android.widget.ImageView ivImage, com.donkingliang.labels.LabelsView labelsItem, android.widget.LinearLayout llSex, android.widget.TextView tvBoy, android.widget.TextView tvCreateMine, android.widget.TextView tvGirl, android.widget.TextView tvNumber, android.widget.TextView tvTeamName, android.widget.TextView tvTeamPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.fitNumber = fitNumber;

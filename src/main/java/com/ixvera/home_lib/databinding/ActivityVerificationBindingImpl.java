@@ -46,7 +46,7 @@ public class ActivityVerificationBindingImpl extends ActivityVerificationBinding
     private ActivityVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (com.ixvera.meetting_base.databinding.LayoutCommonTitleBarBinding) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (com.donkingliang.labels.LabelsView) bindings[5]
