@@ -57,8 +57,8 @@ public class ShopsTest {
 
     @After
     public void resetARouter() {
+        // AppApplication.onTerminate, which Robolectric calls after each test, destroys ARouter (debug mode only)
         ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     @Test
