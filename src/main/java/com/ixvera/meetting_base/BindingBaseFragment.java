@@ -15,6 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.base.ui.QuickFragment;
 import com.ixvera.base.utils.ToastUtils;
 
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Data binding fragment: the layout of getContentViewLayoutID is bound into mBinding, then
  * initViewsAndEvents runs; lazyInit runs once, the first time the fragment is resumed. Takes part
@@ -60,6 +62,14 @@ public abstract class BindingBaseFragment<DB extends ViewDataBinding> extends Qu
     @Override
     protected boolean isUseEventBus() {
         return true;
+    }
+
+    /**
+     * 消息，如果有不一样的消息处理，重写 (EventBus refuses a subscriber with no @Subscribe method)
+     */
+    @Subscribe
+    public void onEventMainThread(String event) {
+
     }
 
     protected abstract int getContentViewLayoutID();

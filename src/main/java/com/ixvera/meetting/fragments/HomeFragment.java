@@ -97,35 +97,4 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> {
     public void lazyInit(View view, @Nullable Bundle savedInstanceState) {
 
     }
-
-    /**
-     * Styles a title of item_simple_pager_title_layout: dark with its underline when selected.
-     */
-    static class PagerTitleListener implements CommonPagerTitleView.OnPagerTitleChangeListener {
-        private final ItemSimplePagerTitleLayoutBinding title;
-
-        PagerTitleListener(ItemSimplePagerTitleLayoutBinding title) {
-            this.title = title;
-        }
-
-        @Override
-        public void onSelected(int index, int totalCount) {
-            title.tvTitle.setTextColor(title.getRoot().getResources().getColor(R.color.color_333333));
-            title.vLine.setVisibility(View.VISIBLE);
-        }
-
-        @Override
-        public void onDeselected(int index, int totalCount) {
-            title.tvTitle.setTextColor(title.getRoot().getResources().getColor(R.color.color_999999));
-            title.vLine.setVisibility(View.INVISIBLE);
-        }
-
-        @Override
-        public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        }
-
-        @Override
-        public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        }
-    }
 }

@@ -68,7 +68,7 @@ public class MessageFragment extends BindingBaseFragment<FragmentThirdBinding> {
                 ItemSimplePagerTitleLayoutBinding title = ItemSimplePagerTitleLayoutBinding.inflate(LayoutInflater.from(mActivity));
                 title.tvTitle.setText(titles[index]);
                 titleView.setContentView(title.getRoot());
-                titleView.setOnPagerTitleChangeListener(new HomeFragment.PagerTitleListener(title));
+                titleView.setOnPagerTitleChangeListener(new PagerTitleListener(title));
                 titleView.setOnClickListener(v -> mBinding.viewPager.setCurrentItem(index));
                 return titleView;
             }
