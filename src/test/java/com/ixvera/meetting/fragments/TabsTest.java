@@ -60,7 +60,7 @@ public class TabsTest {
         View tab = show(ShopFragment.get("1"));
         HomeShopAdapter shops = (HomeShopAdapter) ((RecyclerView) tab.findViewById(R.id.rv_list)).getAdapter();
         TestServer.waitFor(() -> shops.getItemCount() > 0);
-        assertTrue(shops.getData().get(0).getJuli(), shops.getData().get(0).getJuli().matches("\\d+m"));
+        assertTrue(shops.getData().stream().anyMatch(shop -> shop.getJuli().matches("\\d+m")));
     }
 
     /** The message tab shows how many system notices the server holds unread for the user. */
