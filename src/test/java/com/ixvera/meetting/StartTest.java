@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.meetting.dialog.UserTreatyDialog;
 import com.ixvera.meetting_base.manager.AccountManger;
+import com.ixvera.meetting_base.utils.CacheUtil;
+import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.meetting_base.utils.MyUtils;
 import com.ixvera.meetting_login.login.activity.LoginActivity;
+import com.ixvera.testing.TestServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,5 +77,33 @@ public class StartTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void loggedInStartLandsOnTheMainScreen() {
+        new CacheUtil().saveUserStatus(1);
+        AccountManger.getInstance().setFirstLogin(false);
+        TestServer.signIn("13900000057");
+        CommonConfig.setHeaders();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // the home tab opens on the team home, whose tabs are the server's shop categories
+        String category = String.valueOf(TestServer.store().table("shop_types").get(0).get("tagName"));
+        TestServer.waitFor(() -> hasText(main.findViewById(R.id.fl_content), category));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
