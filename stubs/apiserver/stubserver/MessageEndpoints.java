@@ -96,28 +96,6 @@ public class MessageEndpoints {
             }
             return null;
         });
-        s.route("team/team/disbandTeam", c -> {
-            Map<String, Object> team = leaderTeam(db, c);
-            for (String userId : members(db, team)) {
-                if (userId.equals(team.get("userId"))) continue;
-                notifyTeam(db, userId, team, "队伍已解散");
-                notify(db, userId, "队伍已解散", "你所在的队伍「" + team.get("title") + "」已被队长解散",
-                        "<p>你所在的队伍「" + team.get("title") + "」已被队长解散。</p>");
-            }
-            db.table("team_members").removeIf(m -> id(team).equals(String.valueOf(m.get("teamId"))));
-            db.table("teams").remove(team);
-            return null;
-        });
-        s.route("team/team/quitTeam", c -> {
-            Map<String, Object> me = c.user();
-            Map<String, Object> team = db.find("teams", "id", c.param("teamId"));
-            if (team == null) throw new ApiError(0, "队伍不存在");
-            if (id(me).equals(String.valueOf(team.get("userId")))) throw new ApiError(0, "队长不能退出队伍，请解散队伍");
-            if (!db.table("team_members").removeIf(m -> id(team).equals(String.valueOf(m.get("teamId")))
-                    && id(me).equals(String.valueOf(m.get("userId"))))) throw new ApiError(0, "你不在该队伍中");
-            notifyTeam(db, team.get("userId"), team, me.get("nickName") + " 退出了队伍");
-            return null;
-        });
     }
 
     /** A system notice to the user; content is a URL or an HTML fragment. */
