@@ -28,11 +28,7 @@ public class MineEndpoints {
                 boolean found = me.equals(str(team.get("userId")));
                 if (!found && mine(db, "team_members", me, "teamId", team.get("id")) == null) continue;
                 if (!empty(type) && !type.equals(str(team.get("status")))) continue;
-                Map<String, Object> row = new LinkedHashMap<>(team);
-                row.put("found", found ? "1" : "0");
-                Map<String, Object> shop = db.find("shops", "id", team.get("merchantId"));
-                if (shop != null) row.put("juli", ShopEndpoints.juli(ShopEndpoints.distance(c, shop)));
-                rows.add(row);
+                rows.add(TeamEndpoints.row(db, c, team));
             }
             return c.page(rows);
         });
@@ -73,12 +69,12 @@ public class MineEndpoints {
             db.table("collects").removeIf(f -> me.equals(str(f.get("userId"))) && ids.contains(str(f.get("merchantId"))));
             return null;
         });
-        s.route("individualCenter/collectorList", c -> c.page(shops(db, c, "collects", null)));
-        s.route("merchant/merchantFootprint/footprintList", c -> c.page(shops(db, c, "footprints", "time")));
+        s.route("individualCenter/collectorList", c -> c.page(shops(db, c, "collects", false)));
+        s.route("merchant/merchantFootprint/footprintList", c -> c.page(shops(db, c, "footprints", true)));
         s.route("merchant/merchantFootprint/delFootprint", c -> {
             String me = id(c.user());
             List<String> ids = Arrays.asList(str(c.param("footprintIds")).split(","));
-            db.table("footprints").removeIf(f -> me.equals(str(f.get("userId"))) && ids.contains(str(f.get("merchantId"))));
+            db.table("footprints").removeIf(f -> me.equals(str(f.get("userId"))) && ids.contains(id(f)));
             return null;
         });
         s.route("individualCenter/merchantDetails", c -> ShopEndpoints.view(db, c, ShopEndpoints.shop(db, c.param("merchantId"))));
@@ -242,14 +238,21 @@ public class MineEndpoints {
         });
     }
 
-    /** The collected (or visited, newest first) shops of the user, as the user sees them. */
-    private static List<Map<String, Object>> shops(Store db, Call c, String table, String newest) {
+    /**
+     * The collected (or visited, newest first) shops of the user, as the user sees them; a visit's row has the
+     * footprint's id (what delFootprint takes) and the shop's as merchantId.
+     */
+    private static List<Map<String, Object>> shops(Store db, Call c, String table, boolean visits) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> r : rowsOf(db, table, id(c.user()))) {
             Map<String, Object> shop = db.find("shops", "id", r.get("merchantId"));
-            if (shop != null) rows.add(ShopEndpoints.view(db, c, shop));
+            if (shop == null) continue;
+            Map<String, Object> row = ShopEndpoints.view(db, c, shop);
+            row.put("merchantId", shop.get("id"));
+            if (visits) row.put("id", r.get("id"));
+            rows.add(row);
         }
-        if (newest != null) java.util.Collections.reverse(rows);
+        if (visits) java.util.Collections.reverse(rows);
         return rows;
     }
 

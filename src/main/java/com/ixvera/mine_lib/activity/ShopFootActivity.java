@@ -35,8 +35,8 @@ public class ShopFootActivity extends BindingBaseActivity<ActivityMineShopCollec
      * Fallback coordinates. initViewsAndEvents replaces them with the user's stored values when
      * those are not empty.
      */
-    private String latitude = "116.407526";
-    private String longitude = "39.912289";
+    private String latitude = "39.912289";
+    private String longitude = "116.407526";
 
     private boolean isCheck = false;
     private boolean isCheckAll = false;
@@ -61,11 +61,11 @@ public class ShopFootActivity extends BindingBaseActivity<ActivityMineShopCollec
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
 
         if (StringUtils.isEmpty(latitude)) {
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
 
         if (StringUtils.isEmpty(longitude)) {
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
 
         initClick();

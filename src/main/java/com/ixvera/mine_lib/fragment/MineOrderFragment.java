@@ -31,8 +31,8 @@ public class MineOrderFragment extends BindingBaseFragment<FragmentRefreshListBi
     /**
      * Fallback coordinates, used when the stored user info has none.
      */
-    private String latitude = "116.407526";
-    private String longitude = "39.912289";
+    private String latitude = "39.912289";
+    private String longitude = "116.407526";
     private String mOrderType = "";
 
 
@@ -68,10 +68,10 @@ public class MineOrderFragment extends BindingBaseFragment<FragmentRefreshListBi
         latitude = AccountManger.getInstance().getUserInfo().getLatitude();
         longitude = AccountManger.getInstance().getUserInfo().getLongitude();
         if (com.ixvera.meetting_base.utils.StringUtils.isEmpty(latitude)) {
-            latitude = "116.407526";
+            latitude = "39.912289";
         }
         if (com.ixvera.meetting_base.utils.StringUtils.isEmpty(longitude)) {
-            longitude = "39.912289";
+            longitude = "116.407526";
         }
         initClick();
         initAdapter();
