@@ -1,6 +1,7 @@
 package com.ixvera.mine_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -78,5 +80,17 @@ public class ShareTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(me.get("nickName"), ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void anUnknownCodeIsRefusedAndTheInputStays() {
+        Map<String, Object> me = WithdrawTest.signIn("13900009404");
+        MineShareActivity screen = Robolectric.buildActivity(MineShareActivity.class).setup().get();
+        EditText code = screen.findViewById(R.id.et_bound);
+        code.setText("NOPE");
+        screen.findViewById(R.id.tv_submit).performClick();
+        TestServer.waitFor(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, code.getVisibility());
+        assertNull(me.get("inviterId"));
     }
 }
