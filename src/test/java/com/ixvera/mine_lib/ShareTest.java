@@ -48,6 +48,7 @@ public class ShareTest {
 
     @Test
     public void theInviteCardShowsMyCodeAndItsQrAndOpensTheShareSheet() {
+        TestServer.signIn("13900009401").put("bound", "1");
         Map<String, Object> me = inviter("13900009401");
         MineShareActivity screen = Robolectric.buildActivity(MineShareActivity.class).setup().get();
         assertEquals(me.get("nickName"), ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
@@ -55,6 +56,7 @@ public class ShareTest {
         ImageView qr = screen.findViewById(R.id.iv_code);
         TestServer.waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
+        assertEquals(View.GONE, screen.findViewById(R.id.et_bound).getVisibility()); // bound already
         screen.findViewById(R.id.tv_share).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
