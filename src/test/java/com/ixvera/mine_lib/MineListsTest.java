@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,6 +85,25 @@ public class MineListsTest {
         assertEquals("已完成", text(list, 0, R.id.tv_type));
         assertEquals("Dice Tower", text(list, 0, R.id.tv_shop_name));
         assertEquals(View.VISIBLE, item(list, 0, R.id.tv_found).getVisibility());
+    }
+
+    @Test
+    public void aBookingOpenedAndChangedShowsItsNewStateOnReturn() {
+        Map<String, Object> me = WithdrawTest.signIn("13900009306");
+        Map<String, Object> team = insert("teams", "userId", String.valueOf(me.get("id")), "merchantId", "101", "title", "Friday",
+                "status", "0", "teamCountNum", "6", "disposalTagsName", "Quiet", "teamProfilePicture", "");
+        ActivityController<MineOrderActivity> controller = Robolectric.buildActivity(MineOrderActivity.class).setup();
+        Fragment all = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "".equals(f.getArguments().getString("KEY"))).findFirst().get();
+        RecyclerView list = all.getView().findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("组队中", text(list, 0, R.id.tv_type));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(String.valueOf(team.get("id")), detail.getExtras().getString("index"));
+        team.put("status", "1"); // locked while the detail was open
+        controller.pause().resume();
+        TestServer.waitFor(() -> "已锁车".equals(text(list, 0, R.id.tv_type)));
     }
 
     @Test
