@@ -1,0 +1,92 @@
+package com.ixvera.meetting_base;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.meetting_base.utils.CommonConfig;
+import com.ixvera.meetting_setting.settings.FeedBackActivity;
+import com.ixvera.meetting_setting.settings.SettingActivity;
+import com.ixvera.testing.TestServer;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The shared base's jobs as the app's screens use them: web pages, picked photos, the shared pops. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseJobsTest {
+
+    @After
+    public void tearDown() {
+        // AppApplication.onTerminate destroys ARouter, which it allows only in debug mode.
+        ARouter.openDebug();
+    }
+
+    @Test
+    public void anAgreementLinkOpensTheWebPageWithItsTitleAndAddress() {
+        TestServer.signIn("13900000300");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(com.ixvera.meetting_setting.R.id.tv_privacy_policy).performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl() != null);
+        assertEquals("隐私政策", ((TextView) web.findViewById(R.id.center_title)).getText().toString());
+        assertEquals("https://www.app-host.example/h5/index.html#/?configName=userPrivacy",
+                shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPhotoPickedForFeedbackIsUploadedAndJoinsTheScreensList() throws Exception {
+        TestServer.signIn("13900000301");
+        CommonConfig.setHeaders();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        RecyclerView images = feedback.findViewById(com.ixvera.meetting_setting.R.id.rv_list_image);
+        Thread.sleep(800); // the selector ignores a second open within 0.8 s
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PictureSelectorActivity.class.getName(),
+                shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+
+        // what the selector hands its listener for a picked, compressed photo
+        File photo = File.createTempFile("picked", ".jpg");
+        byte[] bytes = new byte[2048];
+        bytes[0] = 42;
+        Files.write(photo.toPath(), bytes);
+        LocalMedia media = new LocalMedia();
+        media.setMimeType("image/jpeg");
+        media.setPath(photo.getPath());
+        media.setCompressed(true);
+        media.setCompressPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+
+        List<String> list = ((com.ixvera.meetting_base.adapter.SelectImageAdapter) images.getAdapter()).getData();
+        TestServer.waitFor(() -> list.size() == 2);
+        assertEquals("", list.get(1));
+        String key = list.get(0).substring(list.get(0).indexOf(stubserver.SessionEndpoints.BUCKET + "/"));
+        assertEquals(Arrays.toString(bytes), Arrays.toString(TestServer.store().files.get(key)));
+    }
+}
