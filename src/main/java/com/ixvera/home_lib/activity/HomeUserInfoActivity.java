@@ -311,6 +311,7 @@ public class HomeUserInfoActivity extends BindingBaseActivity<ActivityHomeUserIn
                 }
                 if (!StringUtils.isEmpty(mOtherUserInfo.getBackground())) {
                     ImageLoader.loadImage(mActivity, mBinding.ivBackground, mOtherUserInfo.getBackground());
+                    imageBackground = mOtherUserInfo.getBackground();
                 }
                 ImageLoader.loadHeaderImage(mActivity, mBinding.ivHeader, mOtherUserInfo.getAvatar());
                 // A remark set by the viewer takes priority over the user's own nickname.
