@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -88,5 +90,27 @@ public class BaseJobsTest {
         assertEquals("", list.get(1));
         String key = list.get(0).substring(list.get(0).indexOf(stubserver.SessionEndpoints.BUCKET + "/"));
         assertEquals(Arrays.toString(bytes), Arrays.toString(TestServer.store().files.get(key)));
+    }
+
+    @Test
+    public void withoutStoragePermissionTheReasonShowsAndTheGalleryOpensOnlyOnceGranted() throws Exception {
+        TestServer.signIn("13900000304");
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        RecyclerView images = feedback.findViewById(com.ixvera.meetting_setting.R.id.rv_list_image);
+        Thread.sleep(800); // the selector ignores a second open within 0.8 s
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView reason = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.snacl_bar_tip);
+        assertEquals("用于修改头像、上传照片、意见反馈操作", reason.getText().toString());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(feedback).getNextStartedActivity().getAction());
+
+        ShadowActivity.PermissionsRequest request = shadowOf(feedback).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        feedback.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PictureSelectorActivity.class.getName(),
+                shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
     }
 }
