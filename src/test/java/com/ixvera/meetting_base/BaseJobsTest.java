@@ -1,11 +1,13 @@
 package com.ixvera.meetting_base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -57,6 +59,24 @@ public class BaseJobsTest {
         assertEquals("隐私政策", ((TextView) web.findViewById(R.id.center_title)).getText().toString());
         assertEquals("https://www.app-host.example/h5/index.html#/?configName=userPrivacy",
                 shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aWebLinkInThePageLoadsInPlaceAndAnyOtherGoesToItsApp() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("title", "用户注册协议").putExtra("link", "https://www.app.example/h5/index.html");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView page = web.findViewById(R.id.web_view);
+        TestServer.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.app.example/h5/rules.html");
+        assertEquals("https://www.app.example/h5/rules.html", shadowOf(page).getLastLoadedUrl());
+        assertNull(shadowOf(web).getNextStartedActivity());
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:4001234567");
+        Intent external = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, external.getAction());
+        assertEquals(Uri.parse("tel:4001234567"), external.getData());
+        assertEquals("https://www.app.example/h5/rules.html", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
