@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.meetting.ui.PublishDynamicActivity;
+import com.ixvera.meetting_base.adapter.SelectImage2Adapter;
 import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.meetting_setting.settings.FeedBackActivity;
 import com.ixvera.meetting_setting.settings.SettingActivity;
@@ -110,6 +112,30 @@ public class BaseJobsTest {
         assertEquals("", list.get(1));
         String key = list.get(0).substring(list.get(0).indexOf(stubserver.SessionEndpoints.BUCKET + "/"));
         assertEquals(Arrays.toString(bytes), Arrays.toString(TestServer.store().files.get(key)));
+    }
+
+    @Test
+    public void photosPickedForAPostShowInItsGridAheadOfTheAddCell() throws Exception {
+        TestServer.signIn("13900000306");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PublishDynamicActivity post = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
+        RecyclerView images = post.findViewById(com.ixvera.meetting.R.id.rv_list_image);
+        Thread.sleep(800); // the selector ignores a second open within 0.8 s
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PictureSelectorActivity.class.getName(),
+                shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(9, PictureSelectionConfig.getInstance().maxSelectNum);
+
+        File photo = File.createTempFile("post", ".jpg");
+        Files.write(photo.toPath(), new byte[4096]);
+        LocalMedia media = new LocalMedia();
+        media.setMimeType("image/jpeg");
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        assertEquals(Arrays.asList(photo.getPath(), ""), ((SelectImage2Adapter) images.getAdapter()).getData());
     }
 
     @Test
