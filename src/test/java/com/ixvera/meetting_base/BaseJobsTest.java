@@ -85,13 +85,10 @@ public class BaseJobsTest {
     public void aPhotoPickedForFeedbackIsUploadedAndJoinsTheScreensList() throws Exception {
         TestServer.signIn("13900000301");
         CommonConfig.setHeaders();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         RecyclerView images = feedback.findViewById(com.ixvera.meetting_setting.R.id.rv_list_image);
-        Thread.sleep(800); // the selector ignores a second open within 0.8 s
-        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapAddCell(images);
         assertEquals(PictureSelectorActivity.class.getName(),
                 shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
 
@@ -117,13 +114,10 @@ public class BaseJobsTest {
     @Test
     public void photosPickedForAPostShowInItsGridAheadOfTheAddCell() throws Exception {
         TestServer.signIn("13900000306");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         PublishDynamicActivity post = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
         RecyclerView images = post.findViewById(com.ixvera.meetting.R.id.rv_list_image);
-        Thread.sleep(800); // the selector ignores a second open within 0.8 s
-        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapAddCell(images);
         assertEquals(PictureSelectorActivity.class.getName(),
                 shadowOf(post).getNextStartedActivity().getComponent().getClassName());
         assertEquals(9, PictureSelectionConfig.getInstance().maxSelectNum);
@@ -143,9 +137,7 @@ public class BaseJobsTest {
         TestServer.signIn("13900000304");
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         RecyclerView images = feedback.findViewById(com.ixvera.meetting_setting.R.id.rv_list_image);
-        Thread.sleep(800); // the selector ignores a second open within 0.8 s
-        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapAddCell(images);
         TextView reason = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.snacl_bar_tip);
         assertEquals("用于修改头像、上传照片、意见反馈操作", reason.getText().toString());
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(feedback).getNextStartedActivity().getAction());
@@ -153,10 +145,22 @@ public class BaseJobsTest {
         ShadowActivity.PermissionsRequest request = shadowOf(feedback).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         feedback.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PictureSelectorActivity.class.getName(),
                 shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void grantPhotoPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Taps the grid's "add photo" cell (the only cell of an empty grid). */
+    private static void tapAddCell(RecyclerView images) throws InterruptedException {
+        Thread.sleep(800); // the selector ignores a second open within 0.8 s
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
