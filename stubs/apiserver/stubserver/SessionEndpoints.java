@@ -3,6 +3,8 @@
 package stubserver;
 
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -106,7 +108,12 @@ public class SessionEndpoints {
         user.put("nickName", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
         user.put("sex", "0");
         user.put("avatar", "");
-        return store.insert("users", user);
+        user.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        user = store.insert("users", user);
+        // the invite card's code and the address its QR carries
+        user.put("shareCode", "M" + user.get("id"));
+        user.put("shareUrl", "register?inviteCode=" + user.get("shareCode"));
+        return user;
     }
 
     /** A new token for the user; data.token and data.userVo of the login answer. */
