@@ -56,11 +56,7 @@ public class ShopEndpoints {
         s.route("merchant/merchant/convoyTeamList", c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> team : db.table("teams")) {
-                if (!String.valueOf(team.get("merchantId")).equals(c.param("merchantId"))) continue;
-                Map<String, Object> shop = shop(db, c.param("merchantId"));
-                Map<String, Object> row = new LinkedHashMap<>(team);
-                row.put("juli", juli(distance(c, shop)));
-                rows.add(row);
+                if (String.valueOf(team.get("merchantId")).equals(c.param("merchantId"))) rows.add(TeamEndpoints.row(db, c, team));
             }
             return c.page(rows);
         });

@@ -1,0 +1,150 @@
+package com.ixvera.home_lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.home_lib.activity.HomeShopDetailActivity;
+import com.ixvera.home_lib.activity.HomeShopServiceActivity;
+import com.ixvera.home_lib.activity.HomeShopTeamActivity;
+import com.ixvera.home_lib.databinding.ActivityShopDetailBinding;
+import com.ixvera.testing.TestServer;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopDetailTest {
+
+    @Before
+    public void signIn() {
+        TestServer.signIn("13900000011");
+    }
+
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+    }
+
+    @Test
+    public void aShopShowsItsDetailsPhotosHoursServicesAndTeams() throws Exception {
+        Map<String, Object> team = new LinkedHashMap<>();
+        team.put("merchantId", "101");
+        team.put("merchantName", "Dice Tower");
+        team.put("title", "Friday strategy");
+        team.put("teamCountNum", "4");
+        team.put("status", "0");
+        team.put("disposalTagsName", "Quiet");
+        team.put("teamProfilePicture", "");
+        team = TestServer.store().insert("teams", team);
+        try {
+            HomeShopDetailActivity detail = open("101");
+            ActivityShopDetailBinding b = binding(detail);
+            TestServer.waitFor(() -> b.rvService.getAdapter().getItemCount() == 2 && b.rvTeam.getAdapter().getItemCount() == 1);
+            assertEquals("Dice Tower", b.tvShopName.getText().toString());
+            assertEquals("周一至周日 10:00-23:00", b.tvShopTime.getText().toString());
+            assertEquals("Two hundred games and a quiet room.", b.tvShopIntro.getText().toString());
+            assertEquals(2, b.rvImage.getAdapter().getItemCount());
+
+            b.llServiceMore.performClick();
+            HomeShopServiceActivity services = Robolectric.buildActivity(HomeShopServiceActivity.class,
+                    shadowOf(detail).getNextStartedActivity()).setup().get();
+            RecyclerView serviceList = services.findViewById(R.id.rv_list);
+            TestServer.waitFor(() -> serviceList.getAdapter().getItemCount() == 2);
+
+            b.llTeamMore.performClick();
+            HomeShopTeamActivity teams = Robolectric.buildActivity(HomeShopTeamActivity.class,
+                    shadowOf(detail).getNextStartedActivity()).setup().get();
+            RecyclerView teamList = teams.findViewById(R.id.rv_list);
+            TestServer.waitFor(() -> teamList.getAdapter().getItemCount() == 1);
+            assertEquals("Friday strategy", text(teamList.getChildAt(0), R.id.tv_name));
+            assertEquals("Dice Tower", text(teamList.getChildAt(0), R.id.tv_shop_name));
+        } finally {
+            TestServer.store().table("teams").remove(team);
+        }
+    }
+
+    @Test
+    public void theAddressNavigatesByAnInstalledMapApp() throws Exception {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        HomeShopDetailActivity detail = open("101");
+        ActivityShopDetailBinding b = binding(detail);
+        TestServer.waitFor(() -> b.tvShopName.length() > 0);
+
+        b.llShopAddress.performClick();
+        RecyclerView apps = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.re_list);
+        assertEquals(1, apps.getAdapter().getItemCount());
+        apps.measure(0, 0);
+        apps.layout(0, 0, 1000, 1000);
+        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", started.getPackage());
+        assertTrue(started.getDataString(), started.getDataString().contains("&lat=39.9151&lon=116.4039"));
+    }
+
+    @Test
+    public void withoutAMapAppTheAddressSaysNoneIsInstalled() throws Exception {
+        HomeShopDetailActivity detail = open("101");
+        ActivityShopDetailBinding b = binding(detail);
+        TestServer.waitFor(() -> b.tvShopName.length() > 0);
+        b.llShopAddress.performClick();
+        assertEquals("您尚未安装 百度地图 和 高德地图", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void contactOpensAChatWithTheShopOwner() throws Exception {
+        HomeShopDetailActivity detail = open("101");
+        ActivityShopDetailBinding b = binding(detail);
+        TestServer.waitFor(() -> b.tvShopName.length() > 0);
+        b.llSubmit.performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TUIChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("9001", chat.getStringExtra("chatId"));
+        assertEquals(1, chat.getIntExtra("chatType", 0));
+        assertEquals("Dice Tower", chat.getStringExtra("chatName"));
+    }
+
+    private static HomeShopDetailActivity open(String shopId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeShopDetailActivity.class).putExtra("index", shopId);
+        return Robolectric.buildActivity(HomeShopDetailActivity.class, intent).setup().get();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static ActivityShopDetailBinding binding(Object activity) throws Exception {
+        for (Class<?> c = activity.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equals("mBinding")) {
+                    f.setAccessible(true);
+                    return (ActivityShopDetailBinding) f.get(activity);
+                }
+            }
+        }
+        throw new AssertionError("no mBinding");
+    }
+}
