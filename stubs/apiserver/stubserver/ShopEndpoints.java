@@ -1,5 +1,5 @@
 // Replacement API server (stand-in for the app's backend): banners, shop categories, shops, their services and
-// teams, collecting a shop.
+// teams, collecting a shop (MineEndpoints serves the uncollect, individualCenter/cancelCollector).
 package stubserver;
 
 import java.util.ArrayList;
@@ -68,11 +68,6 @@ public class ShopEndpoints {
                 row.put("merchantId", String.valueOf(shop.get("id")));
                 db.insert("collects", row);
             }
-            return null;
-        });
-        s.route("individualCenter/cancelCollector", c -> {
-            Map<String, Object> shop = shop(db, c.param("merchantId"));
-            db.table("collects").remove(collect(db, c, shop));
             return null;
         });
     }

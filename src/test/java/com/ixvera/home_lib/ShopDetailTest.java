@@ -1,6 +1,7 @@
 package com.ixvera.home_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,9 @@ import com.ixvera.home_lib.activity.HomeShopDetailActivity;
 import com.ixvera.home_lib.activity.HomeShopServiceActivity;
 import com.ixvera.home_lib.activity.HomeShopTeamActivity;
 import com.ixvera.home_lib.databinding.ActivityShopDetailBinding;
+import com.ixvera.mine_lib.activity.ShopCollectActivity;
+import com.ixvera.mine_lib.activity.ShopFootActivity;
+import com.ixvera.mine_lib.adapter.MineShopAdapter;
 import com.ixvera.testing.TestServer;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
 
@@ -125,6 +129,43 @@ public class ShopDetailTest {
         assertEquals("9001", chat.getStringExtra("chatId"));
         assertEquals(1, chat.getIntExtra("chatType", 0));
         assertEquals("Dice Tower", chat.getStringExtra("chatName"));
+    }
+
+    @Test
+    public void collectingAShopIsHeldByTheServerAndListedInTheUsersFavourites() throws Exception {
+        Map<String, Object> me = TestServer.signIn("13900000012");
+        HomeShopDetailActivity detail = open("102");
+        ActivityShopDetailBinding b = binding(detail);
+        TestServer.waitFor(() -> b.tvShopName.length() > 0);
+        assertEquals(R.mipmap.icon_collect_off, shadowOf(b.ivCollect.getDrawable()).getCreatedFromResId());
+
+        b.llCollect.performClick();
+        TestServer.waitFor(() -> shadowOf(b.ivCollect.getDrawable()).getCreatedFromResId() == R.mipmap.icon_collect_on);
+        assertTrue(collected(me, "102"));
+        RecyclerView favourites = Robolectric.buildActivity(ShopCollectActivity.class).setup().get().findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> favourites.getAdapter().getItemCount() == 1);
+        assertEquals("Locked In", ((MineShopAdapter) favourites.getAdapter()).getData().get(0).getErchantName());
+
+        b.llCollect.performClick();
+        TestServer.waitFor(() -> shadowOf(b.ivCollect.getDrawable()).getCreatedFromResId() == R.mipmap.icon_collect_off);
+        assertFalse(collected(me, "102"));
+    }
+
+    @Test
+    public void visitingAShopLeavesAFootprint() throws Exception {
+        TestServer.signIn("13900000013");
+        ActivityShopDetailBinding b = binding(open("103"));
+        TestServer.waitFor(() -> b.tvShopName.length() > 0);
+        RecyclerView footprints = Robolectric.buildActivity(ShopFootActivity.class).setup().get().findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> footprints.getAdapter().getItemCount() == 1);
+        assertEquals("Meeple Cafe", ((MineShopAdapter) footprints.getAdapter()).getData().get(0).getErchantName());
+    }
+
+    private static boolean collected(Map<String, Object> user, String shopId) {
+        for (Map<String, Object> row : TestServer.store().table("collects")) {
+            if (String.valueOf(user.get("id")).equals(row.get("userId")) && shopId.equals(row.get("merchantId"))) return true;
+        }
+        return false;
     }
 
     private static HomeShopDetailActivity open(String shopId) {
