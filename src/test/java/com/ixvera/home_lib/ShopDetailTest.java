@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -17,12 +18,19 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.home_lib.activity.HomeShopDetailActivity;
 import com.ixvera.home_lib.activity.HomeShopServiceActivity;
 import com.ixvera.home_lib.activity.HomeShopTeamActivity;
+import com.ixvera.home_lib.activity.UserFriendActivity;
 import com.ixvera.home_lib.databinding.ActivityShopDetailBinding;
 import com.ixvera.mine_lib.activity.ShopCollectActivity;
 import com.ixvera.mine_lib.activity.ShopFootActivity;
 import com.ixvera.mine_lib.adapter.MineShopAdapter;
 import com.ixvera.testing.TestServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ShopImageMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -159,6 +167,49 @@ public class ShopDetailTest {
         RecyclerView footprints = Robolectric.buildActivity(ShopFootActivity.class).setup().get().findViewById(R.id.rv_list);
         TestServer.waitFor(() -> footprints.getAdapter().getItemCount() == 1);
         assertEquals("Meeple Cafe", ((MineShopAdapter) footprints.getAdapter()).getData().get(0).getErchantName());
+    }
+
+    @Test
+    public void sharingToAFriendSendsTheShopAsAChatCard() throws Exception {
+        String friendId = String.valueOf(TestServer.signIn("13900000015").get("id"));
+        String myId = String.valueOf(TestServer.signIn("13900000014").get("id"));
+        for (String[] pair : new String[][]{{myId, friendId}, {friendId, myId}}) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userId", pair[0]);
+            row.put("friendId", pair[1]);
+            TestServer.store().insert("friends", row);
+        }
+        TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, myId, "sig-" + myId, new TUICallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                throw new AssertionError(errorMessage);
+            }
+        });
+        HomeShopDetailActivity detail = open("101");
+        ActivityShopDetailBinding b = binding(detail);
+        TestServer.waitFor(() -> b.tvShopName.length() > 0);
+
+        b.llShare.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_friend).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        UserFriendActivity friends = Robolectric.buildActivity(UserFriendActivity.class, pick).setup().get();
+        RecyclerView groups = friends.findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1000, 1000);
+        RecyclerView people = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_list);
+        people.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
+
+        V2TIMMessage sent = V2TIMManager.getMessageManager().getMessageList().get(0);
+        assertEquals(friendId, sent.getUserID());
+        ShopImageMessageBean card = (ShopImageMessageBean) ChatMessageParser.parseMessage(sent);
+        assertEquals("101", card.id);
+        assertEquals("Dice Tower", card.merchantName);
     }
 
     private static boolean collected(Map<String, Object> user, String shopId) {
