@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.ixvera.home_lib.activity.HomeShopServiceActivity;
 import com.ixvera.home_lib.activity.HomeShopTeamActivity;
 import com.ixvera.home_lib.activity.UserFriendActivity;
 import com.ixvera.home_lib.databinding.ActivityShopDetailBinding;
+import com.ixvera.meetting_base.app.BaseRequestApi;
 import com.ixvera.mine_lib.activity.ShopCollectActivity;
 import com.ixvera.mine_lib.activity.ShopFootActivity;
 import com.ixvera.mine_lib.adapter.MineShopAdapter;
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -210,6 +213,27 @@ public class ShopDetailTest {
         ShopImageMessageBean card = (ShopImageMessageBean) ChatMessageParser.parseMessage(sent);
         assertEquals("101", card.id);
         assertEquals("Dice Tower", card.merchantName);
+    }
+
+    @Test
+    public void theExternalShareHandsTheShopToWeChat() throws Exception {
+        Map<String, Object> shop = TestServer.store().find("shops", "id", "102");
+        Object logo = shop.get("merchantLogo");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        TestServer.store().files.put("app-oss/shop/102-logo.png", png.toByteArray());
+        shop.put("merchantLogo", BaseRequestApi.getImageUrl("shop/102-logo.png")); // as the merchant's editor saves it
+        try {
+            HomeShopDetailActivity detail = open("102");
+            ActivityShopDetailBinding b = binding(detail);
+            TestServer.waitFor(() -> b.tvShopName.length() > 0);
+            b.llShare.performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_wx).performClick();
+            // no WeChat app here: WeChat refuses the card
+            TestServer.waitFor(() -> detail.getString(R.string.umeng_lib_share_failed).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            shop.put("merchantLogo", logo);
+        }
     }
 
     private static boolean collected(Map<String, Object> user, String shopId) {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ixvera.base.utils.ToastUtils;
@@ -106,8 +108,9 @@ public class WXHelper {
             }
             send(context, req);
         } else {
-            // sendReq also runs on this thread. An IOException or a refused send shows the failure
-            // toast.
+            // The send and the failure toast (an IOException or a refused send) go back to the main
+            // thread: a toast from this thread throws.
+            Handler main = new Handler(Looper.getMainLooper());
             new Thread(() -> {
                 try {
                     URL url = new URL(icontUrl);
@@ -125,10 +128,10 @@ public class WXHelper {
                     } else {
                         req.scene = SendMessageToWX.Req.WXSceneTimeline;
                     }
-                    send(context, req);
+                    main.post(() -> send(context, req));
                 } catch (IOException e) {
                     e.printStackTrace();
-                    ToastUtils.showCustom(context, context.getString(R.string.umeng_lib_share_failed));
+                    main.post(() -> ToastUtils.showCustom(context, context.getString(R.string.umeng_lib_share_failed)));
                 }
             }).start();
         }
