@@ -101,22 +101,32 @@ public class ShopDetailTest {
 
     @Test
     public void theAddressNavigatesByAnInstalledMapApp() throws Exception {
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = "com.autonavi.minimap";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        for (String app : new String[]{"com.baidu.BaiduMap", "com.autonavi.minimap"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
         HomeShopDetailActivity detail = open("101");
         ActivityShopDetailBinding b = binding(detail);
         TestServer.waitFor(() -> b.tvShopName.length() > 0);
 
+        pickMapApp(b, 0);
+        Intent baidu = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.baidu.BaiduMap", baidu.getPackage());
+        assertTrue(baidu.getDataString(), baidu.getDataString().startsWith("bdapp://map/direction?destination=latlng:39.9151,116.4039|name:Dongcheng, Beijing"));
+        pickMapApp(b, 1);
+        Intent amap = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", amap.getPackage());
+        assertTrue(amap.getDataString(), amap.getDataString().contains("&lat=39.9151&lon=116.4039"));
+    }
+
+    private static void pickMapApp(ActivityShopDetailBinding b, int index) {
         b.llShopAddress.performClick();
         RecyclerView apps = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.re_list);
-        assertEquals(1, apps.getAdapter().getItemCount());
+        assertEquals(2, apps.getAdapter().getItemCount());
         apps.measure(0, 0);
         apps.layout(0, 0, 1000, 1000);
-        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent started = shadowOf(detail).getNextStartedActivity();
-        assertEquals("com.autonavi.minimap", started.getPackage());
-        assertTrue(started.getDataString(), started.getDataString().contains("&lat=39.9151&lon=116.4039"));
+        apps.findViewHolderForAdapterPosition(index).itemView.performClick();
     }
 
     @Test
