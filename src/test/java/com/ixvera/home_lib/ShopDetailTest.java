@@ -86,6 +86,8 @@ public class ShopDetailTest {
                     shadowOf(detail).getNextStartedActivity()).setup().get();
             RecyclerView serviceList = services.findViewById(R.id.rv_list);
             TestServer.waitFor(() -> serviceList.getAdapter().getItemCount() == 2);
+            assertEquals("Strategy night", text(serviceList.getChildAt(0), R.id.tv_team_name));
+            assertEquals("¥68", text(serviceList.getChildAt(0), R.id.tv_team_price));
 
             b.llTeamMore.performClick();
             HomeShopTeamActivity teams = Robolectric.buildActivity(HomeShopTeamActivity.class,
@@ -97,6 +99,16 @@ public class ShopDetailTest {
         } finally {
             TestServer.store().table("teams").remove(team);
         }
+    }
+
+    @Test
+    public void aShopWithoutServicesShowsNoDataAndCannotStartATeam() throws Exception {
+        HomeShopDetailActivity detail = open("103");
+        ActivityShopDetailBinding b = binding(detail);
+        TestServer.waitFor(() -> b.noData.getVisibility() == View.VISIBLE);
+        b.tvTeamCreate.performClick();
+        assertEquals("该店铺暂无服务列表", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test
