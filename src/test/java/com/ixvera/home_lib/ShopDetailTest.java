@@ -189,9 +189,14 @@ public class ShopDetailTest {
         TestServer.signIn("13900000013");
         ActivityShopDetailBinding b = binding(open("103"));
         TestServer.waitFor(() -> b.tvShopName.length() > 0);
-        RecyclerView footprints = Robolectric.buildActivity(ShopFootActivity.class).setup().get().findViewById(R.id.rv_list);
+        ShopFootActivity foot = Robolectric.buildActivity(ShopFootActivity.class).setup().get();
+        RecyclerView footprints = foot.findViewById(R.id.rv_list);
         TestServer.waitFor(() -> footprints.getAdapter().getItemCount() == 1);
         assertEquals("Meeple Cafe", ((MineShopAdapter) footprints.getAdapter()).getData().get(0).getErchantName());
+        footprints.getChildAt(0).performClick();
+        Intent again = shadowOf(foot).getNextStartedActivity();
+        assertEquals(HomeShopDetailActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("103", again.getStringExtra("index"));
     }
 
     @Test
