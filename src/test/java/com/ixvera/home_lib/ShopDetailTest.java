@@ -20,7 +20,9 @@ import com.ixvera.home_lib.activity.HomeShopDetailActivity;
 import com.ixvera.home_lib.activity.HomeShopServiceActivity;
 import com.ixvera.home_lib.activity.HomeShopTeamActivity;
 import com.ixvera.home_lib.activity.UserFriendActivity;
+import com.ixvera.home_lib.adapter.HomeTeamAdapter;
 import com.ixvera.home_lib.databinding.ActivityShopDetailBinding;
+import com.ixvera.meetting_base.bean.TeamBean;
 import com.ixvera.meetting_base.app.BaseRequestApi;
 import com.ixvera.mine_lib.activity.ShopCollectActivity;
 import com.ixvera.mine_lib.activity.ShopFootActivity;
@@ -64,38 +66,42 @@ public class ShopDetailTest {
     @Test
     public void aShopShowsItsDetailsPhotosHoursServicesAndTeams() throws Exception {
         Map<String, Object> team = new LinkedHashMap<>();
-        team.put("merchantId", "101");
-        team.put("merchantName", "Dice Tower");
-        team.put("title", "Friday strategy");
+        team.put("merchantId", "102");
+        team.put("merchantName", "Locked In");
+        team.put("title", "Friday vault");
         team.put("teamCountNum", "4");
         team.put("status", "0");
-        team.put("disposalTagsName", "Quiet");
+        team.put("disposalTagsName", "Scary");
         team.put("teamProfilePicture", "");
         team = TestServer.store().insert("teams", team);
         try {
-            HomeShopDetailActivity detail = open("101");
+            // other tests may add services and teams to the shop: count them
+            int services = rowsOf("services", "102"), teams = rowsOf("teams", "102");
+            HomeShopDetailActivity detail = open("102");
             ActivityShopDetailBinding b = binding(detail);
-            TestServer.waitFor(() -> b.rvService.getAdapter().getItemCount() == 2 && b.rvTeam.getAdapter().getItemCount() == 1);
-            assertEquals("Dice Tower", b.tvShopName.getText().toString());
-            assertEquals("周一至周日 10:00-23:00", b.tvShopTime.getText().toString());
-            assertEquals("Two hundred games and a quiet room.", b.tvShopIntro.getText().toString());
-            assertEquals(2, b.rvImage.getAdapter().getItemCount());
+            TestServer.waitFor(() -> b.rvService.getAdapter().getItemCount() == services
+                    && b.rvTeam.getAdapter().getItemCount() == Math.min(3, teams));
+            assertEquals("Locked In", b.tvShopName.getText().toString());
+            assertEquals("周一至周六 12:00-22:00", b.tvShopTime.getText().toString());
+            assertEquals("Five rooms, one hour each.", b.tvShopIntro.getText().toString());
+            assertEquals(1, b.rvImage.getAdapter().getItemCount());
 
             b.llServiceMore.performClick();
-            HomeShopServiceActivity services = Robolectric.buildActivity(HomeShopServiceActivity.class,
+            HomeShopServiceActivity serviceScreen = Robolectric.buildActivity(HomeShopServiceActivity.class,
                     shadowOf(detail).getNextStartedActivity()).setup().get();
-            RecyclerView serviceList = services.findViewById(R.id.rv_list);
-            TestServer.waitFor(() -> serviceList.getAdapter().getItemCount() == 2);
-            assertEquals("Strategy night", text(serviceList.getChildAt(0), R.id.tv_team_name));
-            assertEquals("¥68", text(serviceList.getChildAt(0), R.id.tv_team_price));
+            RecyclerView serviceList = serviceScreen.findViewById(R.id.rv_list);
+            TestServer.waitFor(() -> serviceList.getAdapter().getItemCount() == services);
+            assertEquals("The vault", text(serviceList.getChildAt(0), R.id.tv_team_name));
+            assertEquals("¥128", text(serviceList.getChildAt(0), R.id.tv_team_price));
 
             b.llTeamMore.performClick();
-            HomeShopTeamActivity teams = Robolectric.buildActivity(HomeShopTeamActivity.class,
+            HomeShopTeamActivity teamScreen = Robolectric.buildActivity(HomeShopTeamActivity.class,
                     shadowOf(detail).getNextStartedActivity()).setup().get();
-            RecyclerView teamList = teams.findViewById(R.id.rv_list);
-            TestServer.waitFor(() -> teamList.getAdapter().getItemCount() == 1);
-            assertEquals("Friday strategy", text(teamList.getChildAt(0), R.id.tv_name));
-            assertEquals("Dice Tower", text(teamList.getChildAt(0), R.id.tv_shop_name));
+            HomeTeamAdapter teamList = (HomeTeamAdapter) ((RecyclerView) teamScreen.findViewById(R.id.rv_list)).getAdapter();
+            TestServer.waitFor(() -> teamList.getItemCount() == teams);
+            TeamBean mine = teamList.getData().get(teams - 1);
+            assertEquals("Friday vault", mine.getTitle());
+            assertEquals("Locked In", mine.getErchantName());
         } finally {
             TestServer.store().table("teams").remove(team);
         }
@@ -261,6 +267,14 @@ public class ShopDetailTest {
         } finally {
             shop.put("merchantLogo", logo);
         }
+    }
+
+    private static int rowsOf(String table, String shopId) {
+        int n = 0;
+        for (Map<String, Object> row : TestServer.store().table(table)) {
+            if (shopId.equals(String.valueOf(row.get("merchantId")))) n++;
+        }
+        return n;
     }
 
     private static boolean collected(Map<String, Object> user, String shopId) {
