@@ -86,13 +86,9 @@ public class ShopEndpoints {
         return null;
     }
 
-    /**
-     * The shop as the user sees it: distance from the coordinates sent, and whether the user collected it; merchantId
-     * too, which the footprint and order lists open the shop by.
-     */
+    /** The shop as the user sees it: distance from the coordinates sent, and whether the user collected it. */
     static Map<String, Object> view(Store db, Call c, Map<String, Object> shop) {
         Map<String, Object> row = new LinkedHashMap<>(shop);
-        row.put("merchantId", shop.get("id"));
         double meters = distance(c, shop);
         row.put("meters", meters);
         row.put("juli", juli(meters));
