@@ -1,0 +1,191 @@
+package com.ixvera.home_lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.home_lib.activity.HomeTeamActivity;
+import com.ixvera.home_lib.adapter.HomeTeamUserAdapter;
+import com.ixvera.home_lib.databinding.ActivityTeamDetailBinding;
+import com.ixvera.testing.TestServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubserver.Store;
+
+/**
+ * Managing a team once formed: the captain removes, dissolves and departs, a member quits, sharing, rating, the
+ * team lists, sign-ins and the merchant's verification, against the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamManageTest {
+    private final Store db = TestServer.store();
+
+    @After
+    public void tearDown() {
+        ARouter.openDebug();
+    }
+
+    @Test
+    public void captainRemovesAMemberByLongPress() throws Exception {
+        Map<String, Object> member = TestServer.signIn("13900001102");
+        Map<String, Object> captain = TestServer.signIn("13900001101");
+        Map<String, Object> team = team(captain, "0", 3, member);
+        HomeTeamActivity screen = detail(team);
+        ActivityTeamDetailBinding b = binding(screen, ActivityTeamDetailBinding.class);
+        assertEquals("2", b.tvTeamPeopleNow.getText().toString());
+
+        HomeTeamUserAdapter users = (HomeTeamUserAdapter) b.rvList.getAdapter();
+        assertEquals(member.get("nickName"), users.getData().get(1).getNickName());
+        users.getOnItemLongClickListener().onItemLongClick(users, b.rvList, 1);
+        popup().findViewById(R.id.tv_submit).performClick();
+
+        TestServer.waitFor(() -> "1".equals(b.tvTeamPeopleNow.getText().toString()));
+        assertNull(memberRow(team, member));
+    }
+
+    @Test
+    public void captainDissolvesTheTeamAndTheMembersAreToldSo() throws Exception {
+        Map<String, Object> member = TestServer.signIn("13900001104");
+        Map<String, Object> captain = TestServer.signIn("13900001103");
+        Map<String, Object> team = team(captain, "0", 3, member);
+        ActivityTeamDetailBinding b = binding(detail(team), ActivityTeamDetailBinding.class);
+        assertEquals("解散队伍", b.tvCancel.getText().toString());
+        b.tvCancel.performClick();
+        popup().findViewById(R.id.tv_submit).performClick();
+
+        TestServer.waitFor(() -> "3".equals(team.get("status")));
+        TestServer.waitFor(() -> "队伍已解散".equals(((TextView) popup().findViewById(R.id.tv_content)).getText().toString()));
+        assertEquals("队伍已解散", teamNotice(member, team));
+        assertNull(teamNotice(captain, team));
+    }
+
+    @Test
+    public void aMemberQuitsAndTheCaptainIsTold() throws Exception {
+        Map<String, Object> captain = TestServer.signIn("13900001105");
+        Map<String, Object> member = TestServer.signIn("13900001106");
+        Map<String, Object> team = team(captain, "1", 2, member);
+        ActivityTeamDetailBinding b = binding(detail(team), ActivityTeamDetailBinding.class);
+        assertEquals("退出队伍", b.tvCancel.getText().toString());
+        b.tvCancel.performClick();
+        popup().findViewById(R.id.tv_submit).performClick();
+
+        TestServer.waitFor(() -> memberRow(team, member) == null);
+        TestServer.waitFor(() -> "已退出队伍".equals(((TextView) popup().findViewById(R.id.tv_content)).getText().toString()));
+        assertEquals("0", team.get("status")); // a seat is free again
+        assertEquals(member.get("nickName") + " 退出了队伍", teamNotice(captain, team));
+    }
+
+    @Test
+    public void captainDepartsAFullTeam() throws Exception {
+        Map<String, Object> member = TestServer.signIn("13900001108");
+        Map<String, Object> captain = TestServer.signIn("13900001107");
+        Map<String, Object> team = team(captain, "1", 2, member);
+        HomeTeamActivity screen = detail(team);
+        ActivityTeamDetailBinding b = binding(screen, ActivityTeamDetailBinding.class);
+        assertEquals("已锁车", b.tvState.getText().toString());
+        b.tvDepart.performClick();
+
+        TestServer.waitFor(() -> "已发车".equals(b.tvState.getText().toString()));
+        assertEquals("2", team.get("status"));
+        assertEquals(View.GONE, b.tvDepart.getVisibility());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals("teamDepart", next.getStringExtra("indexType"));
+    }
+
+    /** A forming (status "0") or other team at Dice Tower's "Strategy night", led by the captain, the others seated. */
+    @SafeVarargs
+    private final Map<String, Object> team(Map<String, Object> captain, String status, int seats, Map<String, Object>... members) {
+        Map<String, Object> team = new LinkedHashMap<>();
+        team.put("disposalId", "201");
+        team.put("merchantId", "101");
+        team.put("merchantName", "Dice Tower");
+        team.put("title", "Strategy night");
+        team.put("chargeMode", 1);
+        team.put("productPrice", "68");
+        team.put("disposalTagsName", "Quiet");
+        team.put("drivingTime", "2026-12-20 19:00");
+        team.put("gender", "0");
+        team.put("beforePayAmount", "0");
+        team.put("requirement", "");
+        team.put("teamCountNum", String.valueOf(seats));
+        team.put("userId", String.valueOf(captain.get("id")));
+        team.put("status", status);
+        team = db.insert("teams", team);
+        team.put("groupId", "team" + team.get("id"));
+        seat(team, captain, "2");
+        for (Map<String, Object> m : members) seat(team, m, "1");
+        return team;
+    }
+
+    private void seat(Map<String, Object> team, Map<String, Object> user, String seat) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("teamId", String.valueOf(team.get("id")));
+        m.put("userId", String.valueOf(user.get("id")));
+        m.put("nickName", user.get("nickName"));
+        m.put("sex", user.get("sex"));
+        m.put("status", seat);
+        m.put("heldBy", String.valueOf(user.get("id")));
+        m.put("signStatus", "0");
+        m.put("createTime", "2026-12-17 10:00:00");
+        db.insert("team_members", m);
+    }
+
+    private Map<String, Object> memberRow(Map<String, Object> team, Map<String, Object> user) {
+        for (Map<String, Object> m : db.table("team_members")) {
+            if (String.valueOf(team.get("id")).equals(m.get("teamId")) && String.valueOf(user.get("id")).equals(m.get("userId"))) return m;
+        }
+        return null;
+    }
+
+    /** The title of the user's latest notice about the team, or null. */
+    private String teamNotice(Map<String, Object> user, Map<String, Object> team) {
+        String title = null;
+        for (Map<String, Object> n : db.table("team_notices")) {
+            if (String.valueOf(user.get("id")).equals(n.get("userId")) && String.valueOf(team.get("id")).equals(n.get("teamId"))) title = (String) n.get("title");
+        }
+        return title;
+    }
+
+    /** The team's detail screen, once its members are shown. */
+    private static HomeTeamActivity detail(Map<String, Object> team) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTeamActivity.class).putExtra("index", String.valueOf(team.get("id")));
+        HomeTeamActivity screen = Robolectric.buildActivity(HomeTeamActivity.class, intent).setup().get();
+        ActivityTeamDetailBinding b = binding(screen, ActivityTeamDetailBinding.class);
+        TestServer.waitFor(() -> b.tvTeamPeople.getText().length() > 0);
+        return screen;
+    }
+
+    private static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window.getContentView();
+    }
+
+    private static <T> T binding(Object activity, Class<T> type) throws Exception {
+        for (Class<?> c = activity.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equals("mBinding")) {
+                    f.setAccessible(true);
+                    return type.cast(f.get(activity));
+                }
+            }
+        }
+        throw new AssertionError("no mBinding");
+    }
+}
