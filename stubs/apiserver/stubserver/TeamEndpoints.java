@@ -255,12 +255,11 @@ public class TeamEndpoints {
         s.route("content/teamToSquare", c -> {
             Map<String, Object> team = team(db, c);
             if (member(db, team, uid(c)) == null) throw new ApiError(0, "不在队伍中");
-            Map<String, Object> post = new LinkedHashMap<>();
-            post.put("userId", uid(c));
+            if (db.find("square_teams", "teamId", team.get("id")) != null) return null;
+            Map<String, Object> post = new LinkedHashMap<>(); // the square (SocialEndpoints' squareList) lists these
             post.put("teamId", str(team.get("id")));
-            post.put("content", team.get("title"));
-            post.put("createTime", System.currentTimeMillis());
-            db.insert("dynamics", post);
+            post.put("time", System.currentTimeMillis());
+            db.insert("square_teams", post);
             return null;
         });
     }

@@ -10,7 +10,12 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.home_lib.adapter.DynamicAdapter;
+import com.ixvera.meetting.fragments.HomeDynamicFragment;
 import com.ixvera.home_lib.activity.HomeTeamActivity;
 import com.ixvera.home_lib.adapter.HomeTeamUserAdapter;
 import com.ixvera.home_lib.databinding.ActivityTeamDetailBinding;
@@ -107,6 +112,22 @@ public class TeamManageTest {
         assertEquals(View.GONE, b.tvDepart.getVisibility());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals("teamDepart", next.getStringExtra("indexType"));
+    }
+
+    @Test
+    public void aMemberSharesTheTeamToTheSquare() throws Exception {
+        Map<String, Object> captain = TestServer.signIn("13900001109");
+        Map<String, Object> team = team(captain, "0", 3);
+        ActivityTeamDetailBinding b = binding(detail(team), ActivityTeamDetailBinding.class);
+        b.includeTitle.rightTitle.performClick();
+        TestServer.waitFor(() -> db.find("square_teams", "teamId", team.get("id")) != null);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeDynamicFragment.get("0")).commitNow();
+        DynamicAdapter square = (DynamicAdapter) ((RecyclerView) host.findViewById(R.id.rv_list)).getAdapter();
+        TestServer.waitFor(() -> square.getItemCount() > 0);
+        String id = String.valueOf(team.get("id"));
+        assertTrue(square.getData().stream().anyMatch(row -> row.getItemType() == 2 && id.equals(row.getTeam().getId())));
     }
 
     /** A forming (status "0") or other team at Dice Tower's "Strategy night", led by the captain, the others seated. */
