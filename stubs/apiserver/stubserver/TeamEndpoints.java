@@ -213,7 +213,13 @@ public class TeamEndpoints {
                 u.put("othUserId", m.get("userId"));
                 u.put("nickName", m.get("nickName"));
                 u.put("avatar", m.get("avatar"));
-                u.put("tagsList", db.table("member_tags"));
+                List<Map<String, Object>> tags = new ArrayList<>();
+                for (Map<String, Object> t : db.table("member_tags")) {
+                    Map<String, Object> tag = new LinkedHashMap<>(t);
+                    tag.put("othUserId", m.get("userId")); // the submit sends each tag with whose it is
+                    tags.add(tag);
+                }
+                u.put("tagsList", tags);
                 users.add(u);
             }
             answer.put("userList", users);

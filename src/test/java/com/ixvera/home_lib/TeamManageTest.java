@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -17,6 +18,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.home_lib.adapter.DynamicAdapter;
 import com.ixvera.meetting.fragments.HomeDynamicFragment;
 import com.ixvera.home_lib.activity.HomeTeamActivity;
+import com.ixvera.home_lib.activity.HomeTeamPingActivity;
+import com.ixvera.home_lib.adapter.HomeTeamUserPingAdapter;
+import com.ixvera.home_lib.databinding.ActivityTeamPingBinding;
 import com.ixvera.home_lib.adapter.HomeTeamUserAdapter;
 import com.ixvera.home_lib.databinding.ActivityTeamDetailBinding;
 import com.ixvera.testing.TestServer;
@@ -128,6 +132,32 @@ public class TeamManageTest {
         TestServer.waitFor(() -> square.getItemCount() > 0);
         String id = String.valueOf(team.get("id"));
         assertTrue(square.getData().stream().anyMatch(row -> row.getItemType() == 2 && id.equals(row.getTeam().getId())));
+    }
+
+    @Test
+    public void aMemberRatesTheShopAndTagsTheOthers() throws Exception {
+        Map<String, Object> other = TestServer.signIn("13900001111");
+        Map<String, Object> captain = TestServer.signIn("13900001110");
+        Map<String, Object> team = team(captain, "4", 2, other);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTeamPingActivity.class).putExtra("index", String.valueOf(team.get("id")));
+        HomeTeamPingActivity screen = Robolectric.buildActivity(HomeTeamPingActivity.class, intent).setup().get();
+        ActivityTeamPingBinding b = binding(screen, ActivityTeamPingBinding.class);
+        HomeTeamUserPingAdapter users = (HomeTeamUserPingAdapter) b.rvList.getAdapter();
+        TestServer.waitFor(() -> users.getItemCount() == 1);
+        assertEquals("Dice Tower", b.tvShopName.getText().toString());
+
+        users.getOnItemChildClickListener().onItemChildClick(users, screen.findViewById(R.id.tv_labels_add), 0);
+        View labels = popup();
+        ((EditText) labels.findViewById(R.id.et_content)).setText("Good sport");
+        labels.findViewById(R.id.tv_submit).performClick();
+        b.llPing2.performClick();
+        b.tvSubmit.performClick();
+
+        TestServer.waitFor(() -> "评价成功".equals(((TextView) popup().findViewById(R.id.tv_content)).getText().toString()));
+        Map<String, Object> review = db.find("reviews", "teamId", team.get("id"));
+        assertEquals("3", review.get("evaluation"));
+        assertEquals("101", review.get("merchantId"));
+        assertTrue(String.valueOf(review.get("review")).contains("\"othUserId\":\"" + other.get("id") + "\",\"tagName\":\"Good sport\""));
     }
 
     /** A forming (status "0") or other team at Dice Tower's "Strategy night", led by the captain, the others seated. */

@@ -33,6 +33,10 @@ public class TeamUserPingBean implements Serializable {
 
     private String othUserId;
 
+    public String getOthUserId() {
+        return othUserId;
+    }
+
     public void setOthUserId(String othUserId) {
         this.othUserId = othUserId;
     }
