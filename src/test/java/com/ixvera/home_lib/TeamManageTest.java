@@ -18,6 +18,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.home_lib.adapter.DynamicAdapter;
 import com.ixvera.meetting.fragments.HomeDynamicFragment;
 import com.ixvera.home_lib.activity.HomeTeamActivity;
+import com.ixvera.home_lib.activity.HomeTeamMyActivity;
+import com.ixvera.home_lib.activity.OtherTeamListActivity;
+import com.ixvera.home_lib.adapter.HomeTeamAdapter;
+import com.ixvera.home_lib.adapter.OtherTeamAdapter;
+import com.ixvera.home_lib.databinding.ActivityOtherTeamListBinding;
+import com.ixvera.meetting_base.bean.TeamBean;
+import com.ixvera.meetting_base.databinding.ActivityTitleRecycleRefreshBinding;
 import com.ixvera.home_lib.activity.HomeTeamPingActivity;
 import com.ixvera.home_lib.adapter.HomeTeamUserPingAdapter;
 import com.ixvera.home_lib.databinding.ActivityTeamPingBinding;
@@ -33,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.Store;
@@ -160,6 +169,36 @@ public class TeamManageTest {
         assertTrue(String.valueOf(review.get("review")).contains("\"othUserId\":\"" + other.get("id") + "\",\"tagName\":\"Good sport\""));
     }
 
+    @Test
+    public void myTeamsListsTheTeamsILeadAndJoined() throws Exception {
+        Map<String, Object> other = TestServer.signIn("13900001113");
+        Map<String, Object> me = TestServer.signIn("13900001112");
+        Map<String, Object> led = team(me, "0", 3), joined = team(other, "1", 2, me);
+        team(other, "0", 3);
+        HomeTeamMyActivity screen = Robolectric.buildActivity(HomeTeamMyActivity.class).setup().get();
+        ActivityTitleRecycleRefreshBinding b = binding(screen, ActivityTitleRecycleRefreshBinding.class);
+        HomeTeamAdapter teams = (HomeTeamAdapter) b.rvList.getAdapter();
+        TestServer.waitFor(() -> teams.getItemCount() > 0);
+        assertEquals(ids(led, joined), ids(teams.getData()));
+        assertEquals(View.GONE, b.noData.getVisibility());
+    }
+
+    @Test
+    public void anotherUsersTeamsAreListedOnTheirPage() throws Exception {
+        Map<String, Object> other = TestServer.signIn("13900001115");
+        Map<String, Object> me = TestServer.signIn("13900001114");
+        Map<String, Object> led = team(other, "0", 3), joined = team(me, "0", 3, other);
+        team(me, "0", 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherTeamListActivity.class)
+                .putExtra("id", String.valueOf(other.get("id"))).putExtra("name", "Bea");
+        OtherTeamListActivity screen = Robolectric.buildActivity(OtherTeamListActivity.class, intent).setup().get();
+        ActivityOtherTeamListBinding b = binding(screen, ActivityOtherTeamListBinding.class);
+        OtherTeamAdapter teams = (OtherTeamAdapter) b.recycler.getAdapter();
+        TestServer.waitFor(() -> teams.getItemCount() > 0);
+        assertEquals(ids(led, joined), ids(teams.getData()));
+        assertEquals("Bea", b.tvName.getText().toString());
+    }
+
     /** A forming (status "0") or other team at Dice Tower's "Strategy night", led by the captain, the others seated. */
     @SafeVarargs
     private final Map<String, Object> team(Map<String, Object> captain, String status, int seats, Map<String, Object>... members) {
@@ -212,6 +251,19 @@ public class TeamManageTest {
             if (String.valueOf(user.get("id")).equals(n.get("userId")) && String.valueOf(team.get("id")).equals(n.get("teamId"))) title = (String) n.get("title");
         }
         return title;
+    }
+
+    @SafeVarargs
+    private static List<String> ids(Map<String, Object>... teams) {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> t : teams) ids.add(String.valueOf(t.get("id")));
+        return ids;
+    }
+
+    private static List<String> ids(List<TeamBean> teams) {
+        List<String> ids = new ArrayList<>();
+        for (TeamBean t : teams) ids.add(t.getId());
+        return ids;
     }
 
     /** The team's detail screen, once its members are shown. */
