@@ -237,8 +237,10 @@ public class TeamEndpoints {
         s.route("team/team/checkData", c -> {
             Map<String, Object> team = captainOf(db, c);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> m : members(db, team, c)) {
-                if ("0".equals(m.get("signStatus"))) rows.add(m);
+            for (Map<String, Object> m : members(db, team, c)) { // each member's sign-in; status: 0 waiting, 1 passed, 2 refused
+                if (team.get("userId").equals(m.get("userId"))) continue;
+                m.put("status", m.get("signStatus"));
+                rows.add(m);
             }
             return rows;
         });

@@ -19,6 +19,8 @@ import com.ixvera.home_lib.adapter.DynamicAdapter;
 import com.ixvera.meetting.fragments.HomeDynamicFragment;
 import com.ixvera.home_lib.activity.HomeTeamActivity;
 import com.ixvera.home_lib.activity.HomeTeamMyActivity;
+import com.ixvera.home_lib.activity.HomeTeamSingListActivity;
+import com.ixvera.home_lib.adapter.HomeTeamSignUserAdapter;
 import com.ixvera.home_lib.activity.OtherTeamListActivity;
 import com.ixvera.home_lib.adapter.HomeTeamAdapter;
 import com.ixvera.home_lib.adapter.OtherTeamAdapter;
@@ -197,6 +199,30 @@ public class TeamManageTest {
         TestServer.waitFor(() -> teams.getItemCount() > 0);
         assertEquals(ids(led, joined), ids(teams.getData()));
         assertEquals("Bea", b.tvName.getText().toString());
+    }
+
+    @Test
+    public void captainPassesOneSignInAndRefusesAnother() throws Exception {
+        Map<String, Object> first = TestServer.signIn("13900001117"), second = TestServer.signIn("13900001118");
+        Map<String, Object> captain = TestServer.signIn("13900001116");
+        Map<String, Object> team = team(captain, "2", 3, first, second);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTeamSingListActivity.class).putExtra("index", String.valueOf(team.get("id")));
+        HomeTeamSingListActivity screen = Robolectric.buildActivity(HomeTeamSingListActivity.class, intent).setup().get();
+        ActivityTitleRecycleRefreshBinding b = binding(screen, ActivityTitleRecycleRefreshBinding.class);
+        HomeTeamSignUserAdapter signs = (HomeTeamSignUserAdapter) b.rvList.getAdapter();
+        TestServer.waitFor(() -> signs.getItemCount() == 2);
+        assertEquals(first.get("nickName"), signs.getData().get(0).getNickName());
+
+        signs.getOnItemChildClickListener().onItemChildClick(signs, screen.findViewById(R.id.tv_agree), 0);
+        TestServer.waitFor(() -> "1".equals(signs.getData().get(0).getStatus()));
+        signs.getOnItemChildClickListener().onItemChildClick(signs, screen.findViewById(R.id.tv_reject), 1);
+        TestServer.waitFor(() -> "2".equals(signs.getData().get(1).getStatus()));
+        assertEquals("1", memberRow(team, first).get("signStatus"));
+        assertEquals("2", memberRow(team, second).get("signStatus"));
+        b.rvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        b.rvList.layout(0, 0, 1080, 1920);
+        TextView agree = b.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree);
+        assertEquals("已通过", agree.getText().toString());
     }
 
     /** A forming (status "0") or other team at Dice Tower's "Strategy night", led by the captain, the others seated. */
