@@ -22,6 +22,9 @@ import com.ixvera.home_lib.activity.HomeTeamMyActivity;
 import com.ixvera.home_lib.activity.HomeTeamSingListActivity;
 import com.ixvera.home_lib.adapter.HomeTeamSignUserAdapter;
 import com.ixvera.home_lib.activity.OtherTeamListActivity;
+import com.ixvera.home_lib.activity.VerificationActivity;
+import com.ixvera.home_lib.activity.VerificationResultActivity;
+import com.ixvera.home_lib.databinding.ActivityVerificationBinding;
 import com.ixvera.home_lib.adapter.HomeTeamAdapter;
 import com.ixvera.home_lib.adapter.OtherTeamAdapter;
 import com.ixvera.home_lib.databinding.ActivityOtherTeamListBinding;
@@ -223,6 +226,26 @@ public class TeamManageTest {
         b.rvList.layout(0, 0, 1080, 1920);
         TextView agree = b.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree);
         assertEquals("已通过", agree.getText().toString());
+    }
+
+    @Test
+    public void theShopVerifiesADepartedTeamsCode() throws Exception {
+        Map<String, Object> captain = TestServer.signIn("13900001119");
+        Map<String, Object> team = team(captain, "2", 1);
+        if (db.find("users", "id", "9001") == null) db.insert("users", new LinkedHashMap<>(Map.of("id", "9001", "mobile", "13900009001", "nickName", "Dice Tower")));
+        TestServer.signIn("13900009001"); // Dice Tower's owner
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerificationActivity.class).putExtra("index", String.valueOf(team.get("id")));
+        VerificationActivity screen = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
+        ActivityVerificationBinding b = binding(screen, ActivityVerificationBinding.class);
+        TestServer.waitFor(() -> "Strategy night".equals(b.tvTeamName.getText().toString()));
+        b.btnConfirm.performClick();
+        popup().findViewById(R.id.tv_submit).performClick();
+
+        TestServer.waitFor(() -> "4".equals(team.get("status")));
+        Intent result = shadowOf(screen).getNextStartedActivity();
+        assertTrue(result.getBooleanExtra("isSuccess", false));
+        VerificationResultActivity shown = Robolectric.buildActivity(VerificationResultActivity.class, result).setup().get();
+        assertEquals("车队信息：Strategy night", ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** A forming (status "0") or other team at Dice Tower's "Strategy night", led by the captain, the others seated. */
