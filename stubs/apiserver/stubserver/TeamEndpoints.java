@@ -270,6 +270,24 @@ public class TeamEndpoints {
             db.insert("square_teams", post);
             return null;
         });
+        s.route("team/team/teamPreparation", c -> { // a member is ready (HomePresenter.getTeamReady)
+            Map<String, Object> team = team(db, c);
+            Map<String, Object> me = member(db, team, uid(c));
+            if (me == null) throw new ApiError(0, "不在队伍中");
+            if (!"0".equals(team.get("status")) && !"1".equals(team.get("status"))) throw new ApiError(0, "队伍已发车");
+            me.put("ready", "1");
+            return null;
+        });
+        s.route("team/team/fleetPreparation", c -> { // the captain reports the team ready once every member is
+            Map<String, Object> team = captainOf(db, c);
+            for (Map<String, Object> m : db.table("team_members")) {
+                if (str(team.get("id")).equals(m.get("teamId")) && !team.get("userId").equals(m.get("userId")) && !"1".equals(m.get("ready"))) {
+                    throw new ApiError(0, "还有队员未准备");
+                }
+            }
+            team.put("ready", "1");
+            return null;
+        });
     }
 
     static String str(Object o) {

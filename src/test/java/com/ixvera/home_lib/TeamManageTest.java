@@ -28,6 +28,7 @@ import com.ixvera.home_lib.databinding.ActivityVerificationBinding;
 import com.ixvera.home_lib.adapter.HomeTeamAdapter;
 import com.ixvera.home_lib.adapter.OtherTeamAdapter;
 import com.ixvera.home_lib.databinding.ActivityOtherTeamListBinding;
+import com.ixvera.home_lib.presenter.HomePresenter;
 import com.ixvera.meetting_base.bean.TeamBean;
 import com.ixvera.meetting_base.databinding.ActivityTitleRecycleRefreshBinding;
 import com.ixvera.home_lib.activity.HomeTeamPingActivity;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -248,6 +250,25 @@ public class TeamManageTest {
         assertEquals("车队信息：Strategy night", ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** Nothing on screen calls them yet: the detail screen's presenter does, and the screen reloads on success. */
+    @Test
+    public void theCaptainReportsTheTeamReadyOnlyOnceEveryMemberIs() throws Exception {
+        Map<String, Object> member = TestServer.signIn("13900001121");
+        Map<String, Object> captain = TestServer.signIn("13900001120");
+        Map<String, Object> team = team(captain, "1", 2, member);
+        String id = String.valueOf(team.get("id"));
+        HomeTeamActivity captains = detail(team);
+        presenter(captains).getTeamReadySubmit(id);
+        TestServer.waitFor(() -> "还有队员未准备".equals(ShadowToast.getTextOfLatestToast()));
+
+        TestServer.signIn("13900001121");
+        presenter(detail(team)).getTeamReady(id);
+        TestServer.waitFor(() -> "1".equals(memberRow(team, member).get("ready")));
+        TestServer.signIn("13900001120");
+        presenter(captains).getTeamReadySubmit(id);
+        TestServer.waitFor(() -> "1".equals(team.get("ready")));
+    }
+
     /** A forming (status "0") or other team at Dice Tower's "Strategy night", led by the captain, the others seated. */
     @SafeVarargs
     private final Map<String, Object> team(Map<String, Object> captain, String status, int seats, Map<String, Object>... members) {
@@ -322,6 +343,12 @@ public class TeamManageTest {
         ActivityTeamDetailBinding b = binding(screen, ActivityTeamDetailBinding.class);
         TestServer.waitFor(() -> b.tvTeamPeople.getText().length() > 0);
         return screen;
+    }
+
+    private static HomePresenter presenter(HomeTeamActivity screen) throws Exception {
+        Field f = HomeTeamActivity.class.getDeclaredField("mPresenter");
+        f.setAccessible(true);
+        return (HomePresenter) f.get(screen);
     }
 
     private static View popup() {
