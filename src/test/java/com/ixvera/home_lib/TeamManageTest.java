@@ -269,6 +269,35 @@ public class TeamManageTest {
         TestServer.waitFor(() -> "1".equals(team.get("ready")));
     }
 
+    /** Sharing goes to teamToSquare, which takes members only (the square's list would take anyone's team id). */
+    @Test
+    public void anOutsiderCannotShareTheTeam() throws Exception {
+        Map<String, Object> team = team(TestServer.signIn("13900001122"), "0", 3);
+        TestServer.signIn("13900001123");
+        ActivityTeamDetailBinding b = binding(detail(team), ActivityTeamDetailBinding.class);
+        b.includeTitle.rightTitle.performClick();
+        TestServer.waitFor(() -> "不在队伍中".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(db.find("square_teams", "teamId", team.get("id")));
+    }
+
+    @Test
+    public void anotherShopCannotVerifyTheCode() throws Exception {
+        Map<String, Object> team = team(TestServer.signIn("13900001124"), "2", 1);
+        if (db.find("users", "id", "9002") == null) db.insert("users", new LinkedHashMap<>(Map.of("id", "9002", "mobile", "13900009002", "nickName", "Locked In")));
+        TestServer.signIn("13900009002"); // Locked In's owner
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerificationActivity.class).putExtra("index", String.valueOf(team.get("id")));
+        VerificationActivity screen = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
+        ActivityVerificationBinding b = binding(screen, ActivityVerificationBinding.class);
+        TestServer.waitFor(() -> "Strategy night".equals(b.tvTeamName.getText().toString()));
+        b.btnConfirm.performClick();
+        popup().findViewById(R.id.tv_submit).performClick();
+
+        TestServer.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        VerificationResultActivity shown = Robolectric.buildActivity(VerificationResultActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("核销失败", ((TextView) shown.findViewById(R.id.tv_result)).getText().toString());
+        assertEquals("2", team.get("status"));
+    }
+
     /** A forming (status "0") or other team at Dice Tower's "Strategy night", led by the captain, the others seated. */
     @SafeVarargs
     private final Map<String, Object> team(Map<String, Object> captain, String status, int seats, Map<String, Object>... members) {
