@@ -243,7 +243,8 @@ public class TeamManageTest {
         b.btnConfirm.performClick();
         popup().findViewById(R.id.tv_submit).performClick();
 
-        TestServer.waitFor(() -> "4".equals(team.get("status")));
+        TestServer.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("4", team.get("status"));
         Intent result = shadowOf(screen).getNextStartedActivity();
         assertTrue(result.getBooleanExtra("isSuccess", false));
         VerificationResultActivity shown = Robolectric.buildActivity(VerificationResultActivity.class, result).setup().get();
