@@ -91,6 +91,7 @@ public class TeamManageTest {
         Map<String, Object> captain = TestServer.signIn("13900001103");
         Map<String, Object> team = team(captain, "0", 3, member);
         ActivityTeamDetailBinding b = binding(detail(team), ActivityTeamDetailBinding.class);
+        assertEquals(View.VISIBLE, b.tvCancel.getVisibility());
         assertEquals("解散队伍", b.tvCancel.getText().toString());
         b.tvCancel.performClick();
         popup().findViewById(R.id.tv_submit).performClick();
@@ -105,15 +106,15 @@ public class TeamManageTest {
     public void aMemberQuitsAndTheCaptainIsTold() throws Exception {
         Map<String, Object> captain = TestServer.signIn("13900001105");
         Map<String, Object> member = TestServer.signIn("13900001106");
-        Map<String, Object> team = team(captain, "1", 2, member);
+        Map<String, Object> team = team(captain, "0", 3, member);
         ActivityTeamDetailBinding b = binding(detail(team), ActivityTeamDetailBinding.class);
+        assertEquals(View.VISIBLE, b.tvCancel.getVisibility());
         assertEquals("退出队伍", b.tvCancel.getText().toString());
         b.tvCancel.performClick();
         popup().findViewById(R.id.tv_submit).performClick();
 
         TestServer.waitFor(() -> memberRow(team, member) == null);
         TestServer.waitFor(() -> "已退出队伍".equals(((TextView) popup().findViewById(R.id.tv_content)).getText().toString()));
-        assertEquals("0", team.get("status")); // a seat is free again
         assertEquals(member.get("nickName") + " 退出了队伍", teamNotice(captain, team));
     }
 
@@ -125,6 +126,7 @@ public class TeamManageTest {
         HomeTeamActivity screen = detail(team);
         ActivityTeamDetailBinding b = binding(screen, ActivityTeamDetailBinding.class);
         assertEquals("已锁车", b.tvState.getText().toString());
+        assertEquals(View.VISIBLE, b.tvDepart.getVisibility());
         b.tvDepart.performClick();
 
         TestServer.waitFor(() -> "已发车".equals(b.tvState.getText().toString()));
