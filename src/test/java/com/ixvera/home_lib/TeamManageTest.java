@@ -15,27 +15,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixvera.home_lib.adapter.DynamicAdapter;
-import com.ixvera.meetting.fragments.HomeDynamicFragment;
 import com.ixvera.home_lib.activity.HomeTeamActivity;
 import com.ixvera.home_lib.activity.HomeTeamMyActivity;
+import com.ixvera.home_lib.activity.HomeTeamPingActivity;
 import com.ixvera.home_lib.activity.HomeTeamSingListActivity;
-import com.ixvera.home_lib.adapter.HomeTeamSignUserAdapter;
 import com.ixvera.home_lib.activity.OtherTeamListActivity;
 import com.ixvera.home_lib.activity.VerificationActivity;
 import com.ixvera.home_lib.activity.VerificationResultActivity;
-import com.ixvera.home_lib.databinding.ActivityVerificationBinding;
+import com.ixvera.home_lib.adapter.DynamicAdapter;
 import com.ixvera.home_lib.adapter.HomeTeamAdapter;
+import com.ixvera.home_lib.adapter.HomeTeamSignUserAdapter;
+import com.ixvera.home_lib.adapter.HomeTeamUserAdapter;
+import com.ixvera.home_lib.adapter.HomeTeamUserPingAdapter;
 import com.ixvera.home_lib.adapter.OtherTeamAdapter;
 import com.ixvera.home_lib.databinding.ActivityOtherTeamListBinding;
+import com.ixvera.home_lib.databinding.ActivityTeamDetailBinding;
+import com.ixvera.home_lib.databinding.ActivityTeamPingBinding;
+import com.ixvera.home_lib.databinding.ActivityVerificationBinding;
 import com.ixvera.home_lib.presenter.HomePresenter;
+import com.ixvera.meetting.fragments.HomeDynamicFragment;
 import com.ixvera.meetting_base.bean.TeamBean;
 import com.ixvera.meetting_base.databinding.ActivityTitleRecycleRefreshBinding;
-import com.ixvera.home_lib.activity.HomeTeamPingActivity;
-import com.ixvera.home_lib.adapter.HomeTeamUserPingAdapter;
-import com.ixvera.home_lib.databinding.ActivityTeamPingBinding;
-import com.ixvera.home_lib.adapter.HomeTeamUserAdapter;
-import com.ixvera.home_lib.databinding.ActivityTeamDetailBinding;
 import com.ixvera.testing.TestServer;
 
 import org.junit.After;
@@ -97,7 +97,7 @@ public class TeamManageTest {
         popup().findViewById(R.id.tv_submit).performClick();
 
         TestServer.waitFor(() -> "3".equals(team.get("status")));
-        TestServer.waitFor(() -> "队伍已解散".equals(((TextView) popup().findViewById(R.id.tv_content)).getText().toString()));
+        TestServer.waitFor(() -> "队伍已解散".equals(popupText()));
         assertEquals("队伍已解散", teamNotice(member, team));
         assertNull(teamNotice(captain, team));
     }
@@ -114,7 +114,7 @@ public class TeamManageTest {
         popup().findViewById(R.id.tv_submit).performClick();
 
         TestServer.waitFor(() -> memberRow(team, member) == null);
-        TestServer.waitFor(() -> "已退出队伍".equals(((TextView) popup().findViewById(R.id.tv_content)).getText().toString()));
+        TestServer.waitFor(() -> "已退出队伍".equals(popupText()));
         assertEquals(member.get("nickName") + " 退出了队伍", teamNotice(captain, team));
     }
 
@@ -171,7 +171,7 @@ public class TeamManageTest {
         b.llPing2.performClick();
         b.tvSubmit.performClick();
 
-        TestServer.waitFor(() -> "评价成功".equals(((TextView) popup().findViewById(R.id.tv_content)).getText().toString()));
+        TestServer.waitFor(() -> "评价成功".equals(popupText()));
         Map<String, Object> review = db.find("reviews", "teamId", team.get("id"));
         assertEquals("3", review.get("evaluation"));
         assertEquals("101", review.get("merchantId"));
@@ -381,6 +381,10 @@ public class TeamManageTest {
         Field f = HomeTeamActivity.class.getDeclaredField("mPresenter");
         f.setAccessible(true);
         return (HomePresenter) f.get(screen);
+    }
+
+    private static String popupText() {
+        return ((TextView) popup().findViewById(R.id.tv_content)).getText().toString();
     }
 
     private static View popup() {
