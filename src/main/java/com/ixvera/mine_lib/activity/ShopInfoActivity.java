@@ -20,6 +20,7 @@ import com.ixvera.meetting_base.interfaces.CommonBack;
 import com.ixvera.meetting_base.ossutils.ImageUploadUtils;
 import com.ixvera.meetting_base.utils.PhotoUtils;
 import com.ixvera.meetting_base.utils.StringUtils;
+import com.ixvera.meetting_base.utils.TimeUtil;
 import com.ixvera.mine_lib.R;
 import com.ixvera.mine_lib.databinding.ActivityShopInfoBinding;
 import com.ixvera.mine_lib.presenter.MinePresenter;
@@ -130,8 +131,8 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
             }
         }
 
-        mBinding.tvShopTimeStart.setText(mShopInfoBean.getBusinessTimeBegin());
-        mBinding.tvShopTimeEnd.setText(mShopInfoBean.getBusinessTimeEnd());
+        mBinding.tvShopTimeStart.setText(TimeUtil.changeTimeFormat(mShopInfoBean.getBusinessTimeBegin(), TimeUtil.Format_yMd_Hms, TimeUtil.Format_HHmm));
+        mBinding.tvShopTimeEnd.setText(TimeUtil.changeTimeFormat(mShopInfoBean.getBusinessTimeEnd(), TimeUtil.Format_yMd_Hms, TimeUtil.Format_HHmm));
 
         // A missing or "0" start day means no business days are saved. This early return skips the
         // rest of the method, so any new field setup must go above it.

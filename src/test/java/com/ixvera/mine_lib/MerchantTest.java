@@ -1,0 +1,170 @@
+package com.ixvera.mine_lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.mine_lib.activity.PublishSelectAddressActivity;
+import com.ixvera.mine_lib.activity.ShopInfoActivity;
+import com.ixvera.mine_lib.activity.ShopServiceActivity;
+import com.ixvera.mine_lib.activity.ShopServiceAddActivity;
+import com.ixvera.mine_lib.activity.ShopSettingActivity;
+import com.ixvera.testing.TestServer;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The merchant's back office: the dashboard, the shop's info and its services, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantTest {
+
+    @Before
+    public void grantPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        ARouter.openDebug();
+    }
+
+    /** A signed-in merchant and the shop it owns. */
+    private static Map<String, Object> shopOf(String mobile) {
+        Map<String, Object> me = WithdrawTest.signIn(mobile);
+        Map<String, Object> shop = new LinkedHashMap<>();
+        Object[] kv = {"userId", me.get("id"), "classifyId", "1", "merchantName", "Meeple House", "merchantLogo", "shop/m.png",
+                "merchantAtmosphere", "shop/m1.png,shop/m2.png", "merchantProfile", "Games.", "merchantAddress", "北京市·东方广场",
+                "merchantDetailedAddress", "B1", "latitude", "39.9095", "longitude", "116.411", "businessWeekBegin", "1",
+                "businessWeekEnd", "5", "businessTimeBegin", "2020-01-01 10:00:00", "businessTimeEnd", "2020-01-01 23:00:00",
+                "disposalTags", "1,2", "linkman", "Wu", "linkmanTel", "13800000009", "customerTel", "010-5550109"};
+        for (int i = 0; i < kv.length; i += 2) shop.put((String) kv[i], kv[i + 1]);
+        shop = TestServer.store().insert("shops", shop);
+        me.put("merchantType", "1");
+        me.put("merchantId", String.valueOf(shop.get("id")));
+        return shop;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra((String) extras[i], (java.io.Serializable) extras[i + 1]);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens a picker from its row on the screen, taps the given items of its list and confirms it. */
+    private static void pick(Activity screen, int opener, int confirm, int... items) {
+        screen.findViewById(opener).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int item : items) row(pop.findViewById(R.id.re_list), item).performClick();
+        pop.findViewById(confirm).performClick();
+    }
+
+    /** Taps the view that opens the gallery, picks a small photo and waits until the screen's field holds its upload. */
+    private static void upload(Activity screen, View opener, String field, String before) throws Exception {
+        Thread.sleep(800); // the gallery ignores a second open within 0.8 s
+        opener.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[4096]);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        TestServer.waitFor(() -> {
+            try {
+                return !String.valueOf(f.get(screen)).equals(before);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void theDashboardShowsTheShopsFiguresAndOpensTheShop() {
+        Map<String, Object> shop = shopOf("13900009201");
+        Map<String, Object> me = TestServer.store().find("users", "mobile", "13900009201");
+        me.put("balance", "88.50");
+        me.put("groupNum", "3");
+        me.put("groupTotalPeopleNum", "41");
+        me.put("historyPayAmount", "999.00");
+        ShopSettingActivity screen = open(ShopSettingActivity.class);
+        TestServer.waitFor(() -> text(screen, R.id.tv_balance).equals("88.50"));
+        assertEquals("3", text(screen, R.id.tv_team_today));
+        assertEquals("41", text(screen, R.id.tv_people_total));
+        assertEquals("999.00", text(screen, R.id.tv_revenue_total));
+        screen.findViewById(R.id.ll_shop_detail).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ShopInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(shop.get("id")), next.getStringExtra("index"));
+    }
+
+    @Test
+    public void editingTheShopsInfoSavesIt() throws Exception {
+        Map<String, Object> shop = shopOf("13900009202");
+        ShopInfoActivity screen = open(ShopInfoActivity.class, "index", String.valueOf(shop.get("id")));
+        TestServer.waitFor(() -> text(screen, R.id.tv_name).equals("Meeple House"));
+        assertEquals("10:00", text(screen, R.id.tv_shop_time_start));
+        upload(screen, screen.findViewById(R.id.ll_service_logo), "logoImg", "shop/m.png");
+        RecyclerView photos = screen.findViewById(R.id.rv_list_image);
+        upload(screen, row(photos, 2).findViewById(R.id.pic), "mImageAdapter", "x");
+        pick(screen, R.id.ll_shop_type, R.id.tv_submit, 2);
+        pick(screen, R.id.ll_shop_label, R.id.tv_submit, 2);
+        pick(screen, R.id.ll_shop_time_start, R.id.tv_confirm);
+        pick(screen, R.id.ll_shop_week_start, R.id.tv_submit, 1);
+        screen.findViewById(R.id.ll_shop_address).performClick();
+        ShadowActivity shadow = shadowOf(screen);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, 10086, new Intent().putExtra("address_name", "北京市")
+                .putExtra("address_title", "胡同咖啡馆").putExtra("addressLatitude", "39.917").putExtra("addressLongitude", "116.418"));
+        ((EditText) screen.findViewById(R.id.tv_name)).setText("Meeple Hall");
+        screen.findViewById(R.id.tv_submit).performClick();
+        TestServer.waitFor(() -> "Meeple Hall".equals(shop.get("merchantName")));
+        assertTrue(String.valueOf(shop.get("merchantLogo")).startsWith("http"));
+        assertEquals(3, String.valueOf(shop.get("merchantAtmosphere")).split(",").length);
+        assertEquals("3", shop.get("classifyId"));
+        assertEquals("1,2,3", shop.get("disposalTags"));
+        assertEquals("1970-01-01 08:00:00", shop.get("businessTimeBegin"));
+        assertEquals("1970-01-01 23:00:00", shop.get("businessTimeEnd"));
+        assertEquals("2", shop.get("businessWeekBegin"));
+        assertEquals("北京市·胡同咖啡馆", shop.get("merchantAddress"));
+        assertEquals("39.917", shop.get("latitude"));
+    }
+}
