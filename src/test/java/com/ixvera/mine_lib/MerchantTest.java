@@ -107,15 +107,44 @@ public class MerchantTest {
         media.setRealPath(photo.getPath());
         media.setMimeType("image/jpeg");
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        TestServer.waitFor(() -> {
-            try {
-                return !String.valueOf(f.get(screen)).equals(before);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        TestServer.waitFor(() -> !String.valueOf(field(screen, field)).equals(before));
+    }
+
+    private static Object field(Object screen, String name) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Map<String, Object> service(Map<String, Object> shop, String title) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        Object[] kv = {"merchantId", String.valueOf(shop.get("id")), "title", title, "productImage", "service/s.png", "chargeMode", 2,
+                "productPrice", "300", "suitableNumMin", "4", "suitableNumMax", "8", "description", "All night.", "disposalTags", "2",
+                "disposalTagsName", "Snacks"};
+        for (int i = 0; i < kv.length; i += 2) row.put((String) kv[i], kv[i + 1]);
+        return TestServer.store().insert("services", row);
+    }
+
+    /** The services list of the shop once it has loaded the given number of rows. */
+    private static ShopServiceActivity services(Map<String, Object> shop, int count) {
+        ShopServiceActivity screen = open(ShopServiceActivity.class, "index", String.valueOf(shop.get("id")));
+        TestServer.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rv_list)).getAdapter().getItemCount() == count
+                && (count > 0 || screen.findViewById(R.id.no_data).getVisibility() == View.VISIBLE));
+        return screen;
+    }
+
+    private static ShopServiceAddActivity addScreen(Intent intent) {
+        ShopServiceAddActivity screen = Robolectric.buildActivity(ShopServiceAddActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> field(screen, "mLabelPopWindow") != null);
+        return screen;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test
@@ -166,5 +195,62 @@ public class MerchantTest {
         assertEquals("2", shop.get("businessWeekBegin"));
         assertEquals("北京市·胡同咖啡馆", shop.get("merchantAddress"));
         assertEquals("39.917", shop.get("latitude"));
+    }
+
+    @Test
+    public void anAddedServiceIsSavedAndListed() throws Exception {
+        Map<String, Object> shop = shopOf("13900009203");
+        ShopServiceActivity list = services(shop, 0);
+        list.findViewById(R.id.iv_right).performClick();
+        ShopServiceAddActivity add = addScreen(shadowOf(list).getNextStartedActivity());
+        upload(add, add.findViewById(R.id.ll_service_logo), "logoImg", "");
+        type(add, R.id.tv_service_name, "Mystery night");
+        pick(add, R.id.ll_service_label, R.id.tv_submit, 0, 2);
+        type(add, R.id.tv_service_people_min, "3");
+        type(add, R.id.tv_service_people_max, "6");
+        add.findViewById(R.id.rb_unit_price).performClick();
+        type(add, R.id.tv_capita_price, "58");
+        type(add, R.id.tv_service_description, "Two rounds.");
+        add.findViewById(R.id.tv_submit).performClick();
+        TestServer.waitFor(() -> TestServer.store().find("services", "title", "Mystery night") != null);
+        Map<String, Object> saved = TestServer.store().find("services", "title", "Mystery night");
+        assertEquals(String.valueOf(shop.get("id")), saved.get("merchantId"));
+        assertEquals("1", saved.get("chargeMode"));
+        assertEquals("58", saved.get("productPrice"));
+        assertEquals("1,3", saved.get("disposalTags"));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> add.isFinishing() && rows.getAdapter().getItemCount() == 1);
+        assertEquals("Mystery night", ((TextView) row(rows, 0).findViewById(R.id.tv_team_name)).getText().toString());
+    }
+
+    @Test
+    public void editingAServiceChangesItInPlace() {
+        Map<String, Object> shop = shopOf("13900009204");
+        Map<String, Object> night = service(shop, "Werewolf night");
+        ShopServiceActivity list = services(shop, 1);
+        row(list.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_edit).performClick();
+        ShopServiceAddActivity edit = addScreen(shadowOf(list).getNextStartedActivity());
+        assertEquals("Werewolf night", text(edit, R.id.tv_service_name));
+        assertEquals("300", text(edit, R.id.tv_product_price));
+        type(edit, R.id.tv_product_price, "360");
+        edit.findViewById(R.id.tv_submit).performClick();
+        TestServer.waitFor(() -> "360".equals(night.get("productPrice")));
+        assertEquals(1, TestServer.store().table("services").stream().filter(s -> s.get("merchantId").equals(night.get("merchantId"))).count());
+        assertEquals("Werewolf night", night.get("title"));
+        assertEquals("2", night.get("disposalTags"));
+    }
+
+    @Test
+    public void deletingAServiceRemovesItsRow() {
+        Map<String, Object> shop = shopOf("13900009205");
+        Map<String, Object> first = service(shop, "Card night");
+        service(shop, "Quiz night");
+        ShopServiceActivity list = services(shop, 2);
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        row(rows, 0).findViewById(R.id.tv_del).performClick();
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(!TestServer.store().table("services").contains(first));
+        assertEquals("Quiz night", ((TextView) row(rows, 0).findViewById(R.id.tv_team_name)).getText().toString());
     }
 }
