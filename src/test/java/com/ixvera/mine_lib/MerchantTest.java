@@ -253,4 +253,29 @@ public class MerchantTest {
         assertTrue(!TestServer.store().table("services").contains(first));
         assertEquals("Quiz night", ((TextView) row(rows, 0).findViewById(R.id.tv_team_name)).getText().toString());
     }
+
+    @Test
+    public void hoursEndingBeforeTheyStartCloseTheNextDay() {
+        Map<String, Object> shop = shopOf("13900009206");
+        ShopInfoActivity screen = open(ShopInfoActivity.class, "index", String.valueOf(shop.get("id")));
+        TestServer.waitFor(() -> text(screen, R.id.tv_name).equals("Meeple House"));
+        pick(screen, R.id.ll_shop_time_end, R.id.tv_confirm);
+        screen.findViewById(R.id.tv_submit).performClick();
+        TestServer.waitFor(() -> String.valueOf(shop.get("businessTimeEnd")).startsWith("1970"));
+        assertEquals("1970-01-01 10:00:00", shop.get("businessTimeBegin"));
+        assertEquals("1970-01-02 08:00:00", shop.get("businessTimeEnd"));
+    }
+
+    @Test
+    public void aServiceWithoutTagsIsNotSent() throws Exception {
+        Map<String, Object> shop = shopOf("13900009207");
+        ShopServiceAddActivity add = addScreen(new Intent(RuntimeEnvironment.getApplication(), ShopServiceAddActivity.class)
+                .putExtra("index", String.valueOf(shop.get("id"))));
+        upload(add, add.findViewById(R.id.ll_service_logo), "logoImg", "");
+        type(add, R.id.tv_service_name, "Tagless night");
+        add.findViewById(R.id.tv_submit).performClick();
+        TestServer.waitFor(() -> true);
+        assertEquals("请选择服务标签", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(TestServer.store().find("services", "title", "Tagless night") == null);
+    }
 }
