@@ -35,8 +35,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The merchant's back office: the dashboard, the shop's info and its services, against the replacement server. */
@@ -49,13 +51,17 @@ public class MerchantTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** The shops a test made: taken out again, as other areas' tests list every shop. */
+    private final List<Map<String, Object>> made = new ArrayList<>();
+
     @After
     public void tearDown() {
+        TestServer.store().table("shops").removeAll(made);
         ARouter.openDebug();
     }
 
     /** A signed-in merchant and the shop it owns. */
-    private static Map<String, Object> shopOf(String mobile) {
+    private Map<String, Object> shopOf(String mobile) {
         Map<String, Object> me = WithdrawTest.signIn(mobile);
         Map<String, Object> shop = new LinkedHashMap<>();
         Object[] kv = {"userId", me.get("id"), "classifyId", "1", "merchantName", "Meeple House", "merchantLogo", "shop/m.png",
@@ -65,6 +71,7 @@ public class MerchantTest {
                 "disposalTags", "1,2", "linkman", "Wu", "linkmanTel", "13800000009", "customerTel", "010-5550109"};
         for (int i = 0; i < kv.length; i += 2) shop.put((String) kv[i], kv[i + 1]);
         shop = TestServer.store().insert("shops", shop);
+        made.add(shop);
         me.put("merchantType", "1");
         me.put("merchantId", String.valueOf(shop.get("id")));
         return shop;
