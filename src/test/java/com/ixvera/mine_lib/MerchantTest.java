@@ -1,6 +1,8 @@
 package com.ixvera.mine_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,6 +43,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /** The merchant's back office: the dashboard, the shop's info and its services, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,8 +106,8 @@ public class MerchantTest {
         pop.findViewById(confirm).performClick();
     }
 
-    /** Taps the view that opens the gallery, picks a small photo and waits until the screen's field holds its upload. */
-    private static void upload(Activity screen, View opener, String field, String before) throws Exception {
+    /** Taps the view that opens the gallery, picks a small photo and waits until its upload shows. */
+    private static void upload(View opener, BooleanSupplier shown) throws Exception {
         Thread.sleep(800); // the gallery ignores a second open within 0.8 s
         opener.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -114,7 +118,7 @@ public class MerchantTest {
         media.setRealPath(photo.getPath());
         media.setMimeType("image/jpeg");
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        TestServer.waitFor(() -> !String.valueOf(field(screen, field)).equals(before));
+        TestServer.waitFor(shown);
     }
 
     private static Object field(Object screen, String name) {
@@ -179,9 +183,9 @@ public class MerchantTest {
         ShopInfoActivity screen = open(ShopInfoActivity.class, "index", String.valueOf(shop.get("id")));
         TestServer.waitFor(() -> text(screen, R.id.tv_name).equals("Meeple House"));
         assertEquals("10:00", text(screen, R.id.tv_shop_time_start));
-        upload(screen, screen.findViewById(R.id.ll_service_logo), "logoImg", "shop/m.png");
+        upload(screen.findViewById(R.id.ll_service_logo), () -> !"shop/m.png".equals(field(screen, "logoImg")));
         RecyclerView photos = screen.findViewById(R.id.rv_list_image);
-        upload(screen, row(photos, 2).findViewById(R.id.pic), "mImageAdapter", "x");
+        upload(row(photos, 2).findViewById(R.id.pic), () -> photos.getAdapter().getItemCount() == 4);
         pick(screen, R.id.ll_shop_type, R.id.tv_submit, 2);
         pick(screen, R.id.ll_shop_label, R.id.tv_submit, 2);
         pick(screen, R.id.ll_shop_time_start, R.id.tv_confirm);
@@ -210,7 +214,7 @@ public class MerchantTest {
         ShopServiceActivity list = services(shop, 0);
         list.findViewById(R.id.iv_right).performClick();
         ShopServiceAddActivity add = addScreen(shadowOf(list).getNextStartedActivity());
-        upload(add, add.findViewById(R.id.ll_service_logo), "logoImg", "");
+        upload(add.findViewById(R.id.ll_service_logo), () -> !"".equals(field(add, "logoImg")));
         type(add, R.id.tv_service_name, "Mystery night");
         pick(add, R.id.ll_service_label, R.id.tv_submit, 0, 2);
         type(add, R.id.tv_service_people_min, "3");
@@ -219,7 +223,7 @@ public class MerchantTest {
         type(add, R.id.tv_capita_price, "58");
         type(add, R.id.tv_service_description, "Two rounds.");
         add.findViewById(R.id.tv_submit).performClick();
-        TestServer.waitFor(() -> TestServer.store().find("services", "title", "Mystery night") != null);
+        TestServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_content) != null);
         Map<String, Object> saved = TestServer.store().find("services", "title", "Mystery night");
         assertEquals(String.valueOf(shop.get("id")), saved.get("merchantId"));
         assertEquals("1", saved.get("chargeMode"));
@@ -257,7 +261,7 @@ public class MerchantTest {
         RecyclerView rows = list.findViewById(R.id.rv_list);
         row(rows, 0).findViewById(R.id.tv_del).performClick();
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertTrue(!TestServer.store().table("services").contains(first));
+        assertFalse(TestServer.store().table("services").contains(first));
         assertEquals("Quiz night", ((TextView) row(rows, 0).findViewById(R.id.tv_team_name)).getText().toString());
     }
 
@@ -278,11 +282,11 @@ public class MerchantTest {
         Map<String, Object> shop = shopOf("13900009207");
         ShopServiceAddActivity add = addScreen(new Intent(RuntimeEnvironment.getApplication(), ShopServiceAddActivity.class)
                 .putExtra("index", String.valueOf(shop.get("id"))));
-        upload(add, add.findViewById(R.id.ll_service_logo), "logoImg", "");
+        upload(add.findViewById(R.id.ll_service_logo), () -> !"".equals(field(add, "logoImg")));
         type(add, R.id.tv_service_name, "Tagless night");
         add.findViewById(R.id.tv_submit).performClick();
         TestServer.waitFor(() -> true);
-        assertEquals("请选择服务标签", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(TestServer.store().find("services", "title", "Tagless night") == null);
+        assertEquals("请选择服务标签", ShadowToast.getTextOfLatestToast());
+        assertNull(TestServer.store().find("services", "title", "Tagless night"));
     }
 }
