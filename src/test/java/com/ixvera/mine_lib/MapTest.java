@@ -10,8 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.LatLng;
 import com.ixvera.mine_lib.activity.MapAddressActivity;
 import com.ixvera.mine_lib.activity.PublishSelectAddressActivity;
 import com.ixvera.testing.TestServer;
@@ -39,8 +40,9 @@ public class MapTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapAddressActivity.class)
                 .putExtra("latitude", "39.9151").putExtra("longitude", "116.4039");
         MapAddressActivity screen = Robolectric.buildActivity(MapAddressActivity.class, intent).setup().get();
-        TestServer.waitFor(() -> true);
-        LatLng target = ((MapView) screen.findViewById(R.id.mapView)).getMap().getCameraPosition().target;
+        AMap map = ((MapView) screen.findViewById(R.id.mapView)).getMap();
+        TestServer.waitFor(() -> map.getCameraPosition() != null);
+        LatLng target = map.getCameraPosition().target;
         assertEquals(39.9151, target.latitude, 1e-6);
         assertEquals(116.4039, target.longitude, 1e-6);
     }
