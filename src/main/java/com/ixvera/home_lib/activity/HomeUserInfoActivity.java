@@ -397,7 +397,7 @@ public class HomeUserInfoActivity extends BindingBaseActivity<ActivityHomeUserIn
                 // Titles are added in the same order as data, so a picked position indexes
                 // straight back into data.getData().
                 for (int i = 0; i < data.getData().size(); i++) {
-                    list.add(data.getData().get(i).getTitle());
+                    list.add(data.getData().get(i).getName());
                 }
 
                 new SelectListCancelPopWindow(mActivity, "举报", list, position -> {
