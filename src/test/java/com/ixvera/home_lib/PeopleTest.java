@@ -8,20 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.home_lib.activity.HomeUserInfoActivity;
 import com.ixvera.home_lib.activity.HomeUserInfoRemarkActivity;
+import com.ixvera.home_lib.activity.UserFriendActivity;
 import com.ixvera.home_lib.activity.UserFriendAddActivity;
 import com.ixvera.home_lib.activity.UserFriendNewActivity;
 import com.ixvera.home_lib.adapter.HomeUserTeamAdapter;
+import com.ixvera.home_lib.adapter.UserFriendAdapter;
 import com.ixvera.home_lib.adapter.UserFriendNewAdapter;
+import com.ixvera.home_lib.bean.UserFriendListBean;
 import com.ixvera.meetting_base.bean.UserInfo;
+import com.ixvera.meetting_base.weight.SideLetterBar;
 import com.ixvera.testing.TestServer;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -218,6 +224,40 @@ public class PeopleTest {
         Map<String, Object> report = TestServer.store().find("reports", "othUserId", id(other));
         assertEquals("2", report.get("reason"));
         assertEquals(id(me), String.valueOf(report.get("userId")));
+    }
+
+    @Test
+    public void friendsAreGroupedByLetterSearchedAndJumpedTo() {
+        Map<String, Object> me = TestServer.signIn("13900000042");
+        String[][] friends = {{"13900000043", "Dora", null}, {"13900000044", "Bella", null}, {"13900000045", "Zed", "阿明"}, {"13900000046", "Carl", null}};
+        for (String[] f : friends) {
+            Map<String, Object> u = TestServer.signIn(f[0]);
+            u.put("nickName", f[1]);
+            befriend(me, u);
+            TestServer.store().find("friends", "friendId", id(u)).put("remark", f[2]);
+        }
+        TestServer.signIn("13900000042");
+        UserFriendActivity screen = Robolectric.buildActivity(UserFriendActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        UserFriendAdapter groups = (UserFriendAdapter) list.getAdapter();
+        TestServer.waitFor(() -> groups.getItemCount() == 4);
+        List<String> letters = new ArrayList<>();
+        for (UserFriendListBean g : groups.getData()) letters.add(g.getPinyin());
+        assertEquals(java.util.Arrays.asList("A", "B", "C", "D"), letters);
+        assertEquals("阿明", groups.getData().get(0).getUsers().get(0).getRemark());
+
+        SideLetterBar bar = screen.findViewById(R.id.side_letter_ber);
+        bar.layout(0, 0, 40, 270);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20f, 25f, 0));
+        assertEquals("C", ((TextView) screen.findViewById(R.id.tv_letter_overlay)).getText().toString());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10);
+        assertEquals(2, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+
+        ((EditText) screen.findViewById(R.id.et_search)).setText("ell");
+        screen.findViewById(R.id.tv_search).performClick();
+        TestServer.waitFor(() -> groups.getItemCount() == 1);
+        assertEquals("Bella", groups.getData().get(0).getUsers().get(0).getNickName());
     }
 
     static Object get(Field f, Object o) {
