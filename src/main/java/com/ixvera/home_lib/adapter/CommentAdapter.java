@@ -21,6 +21,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
     public CommentAdapter(Context context) {
         super(R.layout.item_comment);
         this.context = context;
+        addChildClickViewIds(R.id.tv_zan, R.id.iv_header);
     }
 
     @Override

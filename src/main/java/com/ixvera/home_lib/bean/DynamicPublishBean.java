@@ -28,4 +28,17 @@ public class DynamicPublishBean {
         return imgs;
     }
 
+    // fastjson fills a restored draft through its setters
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setImgs(String imgs) {
+        this.imgs = imgs;
+    }
+
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
+
 }

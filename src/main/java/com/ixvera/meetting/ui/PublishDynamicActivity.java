@@ -87,6 +87,8 @@ public class PublishDynamicActivity extends BindingBaseActivity<ActivityPublishD
         initPresenter();
         if (publishBean != null) {
             mBinding.tvLocation.setText(publishBean.getAddr());
+            // The draft's place is sent again, as its photos are.
+            mAddressName = publishBean.getAddr();
             mBinding.etContent.setText(publishBean.getContent());
             if (!TextUtils.isEmpty(publishBean.getImgs())) {
                 // Draft images are stored comma-joined, e.g. "a,b" becomes ["a","b"] followed by
