@@ -2,7 +2,7 @@
 // requests, blocking, the square (posts and shared teams), comments and likes.
 // Tables: posts (userId, content, imgs, addr, time, browseCount), post_likes, comments, comment_likes, post_reports,
 // friends (userId, friendId, remark; one row each way), friend_requests (fromId, toId, explains, status, time),
-// shieldings (userId, shieldingUserId), square_teams (teamId).
+// shieldings (userId, shieldingUserId); the square also lists the teams shared to it (TeamEndpoints' dynamics).
 package stubserver;
 
 import java.text.SimpleDateFormat;
@@ -146,16 +146,6 @@ public class SocialEndpoints {
         });
         s.route("content/squareList", c -> {
             String me = id(c.user());
-            if (c.param("teamId") != null) {
-                if (db.find("teams", "id", c.param("teamId")) == null) throw new ApiError(0, "队伍不存在");
-                if (db.find("square_teams", "teamId", c.param("teamId")) == null) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("teamId", c.param("teamId"));
-                    row.put("time", System.currentTimeMillis());
-                    db.insert("square_teams", row);
-                }
-                return null;
-            }
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> p : db.table("posts")) {
                 if (shielded(db, me, String.valueOf(p.get("userId")))) continue;
@@ -165,13 +155,16 @@ public class SocialEndpoints {
                 row.put("time", p.get("time"));
                 rows.add(row);
             }
-            for (Map<String, Object> st : db.table("square_teams")) {
-                Map<String, Object> team = db.find("teams", "id", st.get("teamId"));
+            // teams a member shared through content/teamToSquare (TeamEndpoints)
+            for (Map<String, Object> shared : db.table("dynamics")) {
+                Map<String, Object> team = db.find("teams", "id", shared.get("teamId"));
                 if (team == null) continue;
+                Map<String, Object> view = TeamEndpoints.row(db, c, team);
+                view.put("wheatJoin", TeamEndpoints.member(db, team, me) == null ? 0 : 1);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("type", 2);
-                row.put("team", team);
-                row.put("time", st.get("time"));
+                row.put("team", view);
+                row.put("time", shared.get("createTime"));
                 rows.add(row);
             }
             rows.sort((a, b) -> Long.compare(((Number) b.get("time")).longValue(), ((Number) a.get("time")).longValue()));
@@ -284,6 +277,8 @@ public class SocialEndpoints {
         v.put("likeCount", count(db, "post_likes", "postId", id(p)));
         v.put("isLike", liked(db, "post_likes", "postId", id(p), me) ? 1 : 0);
         v.put("commentCount", count(db, "comments", "postId", id(p)));
+        v.put("teamCount", db.table("teams").stream().filter(t -> "0".equals(t.get("status"))
+                && TeamEndpoints.member(db, t, String.valueOf(p.get("userId"))) != null).count());
         return v;
     }
 

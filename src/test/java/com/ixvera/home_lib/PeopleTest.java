@@ -103,6 +103,8 @@ public class PeopleTest {
         other.put("city", "杭州市");
         Map<String, Object> team = new LinkedHashMap<>();
         team.put("userId", id(other));
+        team.put("merchantId", "101");
+        team.put("status", "4");
         team.put("title", "周末剧本杀");
         team.put("disposalTagsName", "推理,欢乐");
         team.put("evaluation", "5");

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.home_lib.activity.DynamicInfoActivity;
+import com.ixvera.home_lib.activity.HomeTeamActivity;
 import com.ixvera.home_lib.activity.MyPublishActivity;
 import com.ixvera.home_lib.activity.ReportActivity;
 import com.ixvera.home_lib.adapter.CommentAdapter;
@@ -80,11 +81,8 @@ public class PostsTest {
         Map<String, Object> me = TestServer.signIn("13900000060");
         Map<String, Object> post = post(TestServer.signIn("13900000061"), "今晚谁来打麻将");
         TestServer.signIn("13900000060");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeDynamicFragment.get("1")).commitNow();
-        RecyclerView list = host.findViewById(R.id.rv_list);
+        RecyclerView list = square();
         DynamicAdapter square = (DynamicAdapter) list.getAdapter();
-        TestServer.waitFor(() -> square.getItemCount() > 0);
         DynamicBean first = square.getData().get(0);
         assertEquals(1, first.getItemType());
         assertEquals("今晚谁来打麻将", first.getPost().getContent());
@@ -99,6 +97,43 @@ public class PostsTest {
         clickRow(list, 0, R.id.tv_zan);
         TestServer.waitFor(() -> first.getPost().getIsLike() == 0);
         assertNull(TestServer.store().find("post_likes", "postId", id(post)));
+    }
+
+    @Test
+    public void aTeamSharedFromItsScreenShowsInTheSquare() {
+        Map<String, Object> me = TestServer.signIn("13900000071");
+        Map<String, Object> team = new LinkedHashMap<>();
+        team.put("merchantId", "101");
+        team.put("userId", id(me));
+        team.put("title", "密室逃脱四缺一");
+        team.put("status", "2");
+        team.put("teamCountNum", "4");
+        team.put("disposalTagsName", "烧脑");
+        String teamId = id(TestServer.store().insert("teams", team));
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("teamId", teamId);
+        member.put("userId", id(me));
+        TestServer.store().insert("team_members", member);
+        HomeTeamActivity screen = Robolectric.buildActivity(HomeTeamActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeTeamActivity.class).putExtra("index", teamId)).setup().get();
+        screen.findViewById(R.id.right_title).performClick();
+        TestServer.waitFor(() -> TestServer.store().find("dynamics", "teamId", teamId) != null);
+
+        RecyclerView list = square();
+        DynamicBean first = ((DynamicAdapter) list.getAdapter()).getData().get(0);
+        assertEquals(2, first.getItemType());
+        assertEquals("密室逃脱四缺一", first.getTeam().getTitle());
+        clickRow(list, 0, View.NO_ID);
+        assertEquals("查看队伍", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_join)).getText().toString());
+    }
+
+    /** The square tab (shown alone), once its first page is in. */
+    private static RecyclerView square() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeDynamicFragment.get("1")).commitNow();
+        RecyclerView list = host.findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        return list;
     }
 
     @Test
