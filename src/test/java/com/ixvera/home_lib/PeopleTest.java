@@ -229,7 +229,7 @@ public class PeopleTest {
     }
 
     @Test
-    public void friendsAreGroupedByLetterSearchedAndJumpedTo() {
+    public void theFriendsListGroupsByLetterSearchesAndCountsRequests() {
         Map<String, Object> me = TestServer.signIn("13900000042");
         String[][] friends = {{"13900000043", "Dora", null}, {"13900000044", "Bella", null}, {"13900000045", "Zed", "阿明"}, {"13900000046", "Carl", null}};
         for (String[] f : friends) {
@@ -238,6 +238,12 @@ public class PeopleTest {
             befriend(me, u);
             TestServer.store().find("friends", "friendId", id(u)).put("remark", f[2]);
         }
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("fromId", id(TestServer.signIn("13900000047")));
+        request.put("toId", id(me));
+        request.put("status", "0");
+        request.put("time", System.currentTimeMillis());
+        TestServer.store().insert("friend_requests", request);
         TestServer.signIn("13900000042");
         UserFriendActivity screen = Robolectric.buildActivity(UserFriendActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_list);
@@ -247,6 +253,9 @@ public class PeopleTest {
         for (UserFriendListBean g : groups.getData()) letters.add(g.getPinyin());
         assertEquals(java.util.Arrays.asList("A", "B", "C", "D"), letters);
         assertEquals("阿明", groups.getData().get(0).getUsers().get(0).getRemark());
+        TextView pending = screen.findViewById(R.id.tv_friend_total);
+        TestServer.waitFor(() -> pending.getVisibility() == View.VISIBLE);
+        assertEquals("1", pending.getText().toString());
 
         SideLetterBar bar = screen.findViewById(R.id.side_letter_ber);
         bar.layout(0, 0, 40, 270);
