@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -93,6 +94,9 @@ public class PostsTest {
         assertEquals(id(me), TestServer.store().find("post_likes", "postId", id(post)).get("userId"));
         clickRow(list, 0, View.NO_ID);
         assertEquals("1", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zan)).getText().toString());
+        Intent open = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(DynamicInfoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(id(post), open.getStringExtra("id"));
 
         clickRow(list, 0, R.id.tv_zan);
         TestServer.waitFor(() -> first.getPost().getIsLike() == 0);
