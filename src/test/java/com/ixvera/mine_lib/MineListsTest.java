@@ -77,7 +77,7 @@ public class MineListsTest {
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(4); // 已完成
         shadowOf(Looper.getMainLooper()).idle();
         Fragment done = screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> "4".equals(f.getArguments().getString("KEY"))).findFirst().get();
+                .filter(f -> f.getArguments() != null && "4".equals(f.getArguments().getString("KEY"))).findFirst().get();
         RecyclerView list = done.getView().findViewById(R.id.rv_list);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -94,7 +94,7 @@ public class MineListsTest {
                 "status", "0", "teamCountNum", "6", "disposalTagsName", "Quiet", "teamProfilePicture", "");
         ActivityController<MineOrderActivity> controller = Robolectric.buildActivity(MineOrderActivity.class).setup();
         Fragment all = controller.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> "".equals(f.getArguments().getString("KEY"))).findFirst().get();
+                .filter(f -> f.getArguments() != null && "".equals(f.getArguments().getString("KEY"))).findFirst().get();
         RecyclerView list = all.getView().findViewById(R.id.rv_list);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("组队中", text(list, 0, R.id.tv_type));
