@@ -2,7 +2,12 @@
 // orders and their countdown, ratings, sign-ins and the merchant's verification.
 package stubserver;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,8 +24,13 @@ public class TeamEndpoints {
                 Map<String, Object> shop = ShopEndpoints.shop(db, str(team.get("merchantId")));
                 String classifyId = c.param("classifyId");
                 if (!"0".equals(team.get("status"))) continue;
-                if (classifyId != null && !classifyId.isEmpty() && !classifyId.equals(shop.get("classifyId"))) continue;
-                rows.add(row(db, c, team));
+                if (classifyId != null && !classifyId.isEmpty() && !"0".equals(classifyId) && !"-1".equals(classifyId)
+                        && !classifyId.equals(shop.get("classifyId"))) continue;
+                rows.add(0, row(db, c, team)); // newest first
+            }
+            if ("1".equals(c.param("type"))) rows.sort(Comparator.comparingDouble(r -> (Double) r.get("meters")));
+            if ("2".equals(c.param("type"))) { // per head, up (1) or down (0)
+                rows.sort(Comparator.comparingDouble(r -> ("1".equals(c.param("consumptionType")) ? 1 : -1) * total(r) / seats(r)));
             }
             return c.page(rows);
         });
@@ -64,7 +74,7 @@ public class TeamEndpoints {
             team.put("teamProfilePicture", c.user().get("avatar"));
             team = db.insert("teams", team);
             team.put("groupId", "team" + team.get("id"));
-            join(db, team, c.user(), "2", uid(c));
+            join(db, team, c.user(), "0", uid(c));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("id", team.get("id"));
             return answer;
@@ -80,14 +90,27 @@ public class TeamEndpoints {
             r.put("teamId", team.get("id"));
             String payer = c.param("belongUserId") != null ? c.param("belongUserId") : uid(c);
             Map<String, Object> me = member(db, team, uid(c));
-            r.put("wheatPosition", me == null ? "0" : me.get("status"));
+            r.put("wheatPosition", me == null ? "0" : uid(c).equals(team.get("userId")) ? "2" : "1");
             r.put("wheatJoin", me == null ? "0" : "1");
             Map<String, Object> order = openOrder(db, team, payer);
             r.put("existPayOrder", order == null ? 0 : 1);
+            r.put("payAmount", member(db, team, payer) == null ? 0 : share(db, team, payer));
             if (order != null) {
                 r.put("orderNo", order.get("orderNo"));
                 r.put("payAmount", Double.parseDouble(str(order.get("payAmount"))));
                 r.put("residueTime", residue(order));
+            }
+            Map<String, Object> service = db.find("services", "id", team.get("disposalId"));
+            r.put("suitableNumMin", service.get("suitableNumMin"));
+            r.put("suitableNumMax", service.get("suitableNumMax"));
+            r.put("totalAmount", money(total(team)));
+            r.put("perCapita", money(total(team) / seats(team)));
+            for (Map<String, Object> o : db.table("orders")) {
+                if (!str(team.get("id")).equals(o.get("teamId")) || !payer.equals(o.get("belongUserId")) || !"1".equals(o.get("status"))) continue;
+                r.put("payAmount", Double.parseDouble(str(o.get("payAmount"))));
+                r.put("payTime", o.get("payTime"));
+                r.put("payType", o.get("payType"));
+                r.put("otherPay", payer.equals(o.get("userId")) ? 0 : 1);
             }
             r.put("leaderPay", paid(db, team, str(team.get("userId"))) ? 1 : 0);
             r.put("payStatus", paid(db, team, payer) ? 1 : 0);
@@ -108,7 +131,7 @@ public class TeamEndpoints {
             Map<String, Object> friend = db.find("users", "id", c.param("othUserId"));
             if (friend == null) throw new ApiError(0, "用户不存在");
             if (member(db, team, str(friend.get("id"))) != null) throw new ApiError(0, "该用户已在队伍中");
-            join(db, team, friend, "1", uid(c));
+            join(db, team, friend, "2", uid(c));
             return null;
         });
         s.route("team/team/unTakePosition", c -> {
@@ -168,8 +191,7 @@ public class TeamEndpoints {
                     order.put("teamId", str(team.get("id")));
                     order.put("userId", uid(c));
                     order.put("belongUserId", belong);
-                    boolean captain = belong.equals(team.get("userId"));
-                    order.put("payAmount", str(captain ? team.get("beforePayAmount") : team.get("productPrice")));
+                    order.put("payAmount", money(share(db, team, belong)));
                     order.put("status", "0");
                     order.put("created", System.currentTimeMillis());
                     db.insert("orders", order);
@@ -184,6 +206,7 @@ public class TeamEndpoints {
         s.route("team/team/payOrder", c -> { // the pay request the SDK is handed; the payment provider confirms it
             Map<String, Object> order = order(db, c);
             if (residue(order) <= 0) throw new ApiError(0, "订单已超时");
+            order.put("payType", c.param("payType"));
             Map<String, Object> answer = new LinkedHashMap<>();
             if ("alipay".equals(c.param("payType"))) {
                 answer.put("aliPayResponse", Map.of("body", "out_trade_no=" + order.get("orderNo") + "&total_amount=" + order.get("payAmount")));
@@ -193,9 +216,13 @@ public class TeamEndpoints {
             }
             return answer;
         });
-        s.route("team/team/payOrderCallBack", c -> { // paid only once the provider confirmed it (status "1")
+        s.route("team/team/payOrderCallBack", c -> { // paid only once the payment provider holds the payment
             Map<String, Object> order = order(db, c);
-            if (!"1".equals(order.get("status"))) throw new ApiError(0, "订单未支付");
+            if (db.find("provider_payments", "orderNo", order.get("orderNo")) == null) throw new ApiError(0, "订单未支付");
+            if (!"1".equals(order.get("status"))) order.put("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            order.put("status", "1");
+            Map<String, Object> seat = member(db, db.find("teams", "id", order.get("teamId")), str(order.get("belongUserId")));
+            if (seat != null) seat.put("status", "1");
             return null;
         });
         s.route("team/team/evaluationInterface", c -> {
@@ -359,6 +386,38 @@ public class TeamEndpoints {
             if (str(team.get("id")).equals(o.get("teamId")) && belongUserId.equals(o.get("belongUserId")) && "1".equals(o.get("status"))) return true;
         }
         return false;
+    }
+
+    /** What a member pays: the captain the prepay; the others an even share of the rest (two decimals), the last seat what is left. */
+    static double share(Store db, Map<String, Object> team, String userId) {
+        double prepay = number(team.get("beforePayAmount"));
+        if (userId.equals(team.get("userId"))) return prepay;
+        int seats = seats(team), nth = 0;
+        double rest = total(team) - prepay, each = Math.round(rest / (seats - 1) * 100) / 100.0;
+        for (Map<String, Object> m : db.table("team_members")) {
+            if (!str(team.get("id")).equals(m.get("teamId")) || team.get("userId").equals(m.get("userId"))) continue;
+            if (userId.equals(m.get("userId"))) break;
+            nth++;
+        }
+        return nth == seats - 2 ? Math.round((rest - each * (seats - 2)) * 100) / 100.0 : each;
+    }
+
+    /** The service's price: per head (charge mode 1) or for the whole team. */
+    static double total(Map<String, Object> team) {
+        double price = number(team.get("productPrice"));
+        return "1".equals(str(team.get("chargeMode"))) ? price * seats(team) : price;
+    }
+
+    static int seats(Map<String, Object> team) {
+        return Integer.parseInt(str(team.get("teamCountNum")));
+    }
+
+    static double number(Object o) {
+        return o == null || str(o).isEmpty() ? 0 : Double.parseDouble(str(o));
+    }
+
+    static String money(double amount) {
+        return BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     static int residue(Map<String, Object> order) {
