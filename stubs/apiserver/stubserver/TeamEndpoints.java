@@ -122,7 +122,7 @@ public class TeamEndpoints {
             Map<String, Object> team = team(db, c);
             if (!"0".equals(team.get("status"))) throw new ApiError(0, "队伍已不可加入");
             if (member(db, team, uid(c)) != null) throw new ApiError(0, "您已在队伍中");
-            join(db, team, c.user(), "1", uid(c));
+            join(db, team, c.user(), "0", uid(c));
             return null;
         });
         s.route("team/team/takePosition", c -> { // hold a seat for a friend

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.ixvera.home_lib.activity.HomeTeamActivity;
 import com.ixvera.home_lib.activity.HomeTeamCreateActivity;
 import com.ixvera.home_lib.databinding.ActivityTeamCreateBinding;
+import com.ixvera.home_lib.databinding.ActivityTeamDetailBinding;
 import com.ixvera.meetting_base.bean.ShopInfoBean;
 import com.ixvera.meetting_base.bean.ShopServiceBean;
 import com.ixvera.testing.TestServer;
@@ -142,6 +145,42 @@ public class TeamsTest {
         assertEquals("请输入组队要求", ShadowToast.getTextOfLatestToast());
         assertTrue(myTeams().isEmpty());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** The team screen, once it shows the team the server holds. */
+    private static HomeTeamActivity teamScreen(String teamId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTeamActivity.class).putExtra("index", teamId);
+        HomeTeamActivity screen = Robolectric.buildActivity(HomeTeamActivity.class, intent).setup().get();
+        ActivityTeamDetailBinding b = binding(screen, ActivityTeamDetailBinding.class);
+        TestServer.waitFor(() -> b.tvTeamName.getText().length() > 0);
+        return screen;
+    }
+
+    private static List<Map<String, Object>> seats(String teamId) {
+        return TestServer.store().table("team_members").stream().filter(m -> teamId.equals(m.get("teamId"))).collect(Collectors.toList());
+    }
+
+    @Test
+    public void viewsAFormingTeamAndJoinsIt() throws Exception {
+        String teamId = TeamFixtures.found(TeamFixtures.user("13900001211"), "203", 3, "0");
+        me = TestServer.signIn("13900001210");
+        HomeTeamActivity screen = teamScreen(teamId);
+        ActivityTeamDetailBinding b = binding(screen, ActivityTeamDetailBinding.class);
+        assertEquals("The vault", b.tvTeamName.getText().toString());
+        assertEquals("组队中", b.tvState.getText().toString());
+        assertEquals("Locked In", b.tvShopName.getText().toString());
+        assertEquals("1", b.tvTeamPeopleNow.getText().toString());
+        assertEquals(3, b.rvList.getAdapter().getItemCount()); // the captain and two free seats
+        assertEquals(View.VISIBLE, b.tvSubmit.getVisibility());
+        assertEquals(View.GONE, b.tvCancel.getVisibility());
+
+        b.tvSubmit.performClick();
+        TestServer.waitFor(() -> "2".equals(b.tvTeamPeopleNow.getText().toString()));
+        assertEquals(View.GONE, b.tvSubmit.getVisibility());
+        assertEquals(View.VISIBLE, b.tvCancel.getVisibility());
+        assertEquals("退出队伍", b.tvCancel.getText().toString());
+        assertEquals(String.valueOf(me.get("id")), seats(teamId).get(1).get("userId"));
+        assertEquals("0", seats(teamId).get(1).get("status"));
     }
 
     static <T> T binding(Object activity, Class<T> type) throws Exception {
