@@ -5,18 +5,33 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.ixvera.easypay.wx.WXPay;
+import com.ixvera.home_lib.activity.EditCaptainPriceActivity;
 import com.ixvera.home_lib.activity.HomeTeamActivity;
+import com.ixvera.home_lib.activity.HomeTeamConfirmActivity;
+import com.ixvera.home_lib.activity.PayActivity;
+import com.ixvera.home_lib.activity.PayResultActivity;
+import com.ixvera.home_lib.activity.UserFriendActivity;
+import com.ixvera.home_lib.adapter.HomeTeamUserAdapter;
+import com.ixvera.home_lib.bean.OrderBean;
+import com.ixvera.home_lib.databinding.ActivityEditCaptainPriceBinding;
+import com.ixvera.home_lib.databinding.ActivityPayBinding;
+import com.ixvera.home_lib.databinding.ActivityPayResultBinding;
+import com.ixvera.home_lib.databinding.ActivityTeamConfirmBinding;
 import com.ixvera.home_lib.activity.HomeTeamCreateActivity;
 import com.ixvera.home_lib.databinding.ActivityTeamCreateBinding;
 import com.ixvera.home_lib.databinding.ActivityTeamDetailBinding;
 import com.ixvera.meetting_base.bean.ShopInfoBean;
 import com.ixvera.meetting_base.bean.ShopServiceBean;
 import com.ixvera.testing.TestServer;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -181,6 +198,180 @@ public class TeamsTest {
         assertEquals("退出队伍", b.tvCancel.getText().toString());
         assertEquals(String.valueOf(me.get("id")), seats(teamId).get(1).get("userId"));
         assertEquals("0", seats(teamId).get(1).get("status"));
+    }
+
+    /** The screen the app opened last (ARouter starts it from the application). */
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Map<String, Object> order(String teamId, Object belongUserId) {
+        return TestServer.store().table("orders").stream().filter(o -> teamId.equals(o.get("teamId"))
+                && String.valueOf(belongUserId).equals(o.get("belongUserId"))).findFirst().orElse(null);
+    }
+
+    private static Map<String, Object> seat(String teamId, Object userId) {
+        return seats(teamId).stream().filter(m -> String.valueOf(userId).equals(m.get("userId"))).findFirst().orElse(null);
+    }
+
+    /** A full team (so locked) at Strategy night (68 a head): a captain prepaying 4, another member, and me. */
+    private String fullTeam(String mobile) {
+        String teamId = TeamFixtures.found(TeamFixtures.user(mobile + "1"), "201", 3, "4");
+        TeamFixtures.join(TeamFixtures.user(mobile + "2"), teamId);
+        me = TestServer.signIn(mobile + "0");
+        TeamFixtures.join(me, teamId);
+        return teamId;
+    }
+
+    /** The fault: coming back from EditCaptainPrice read an order no caller put, and crashed. */
+    @Test
+    public void theCaptainRaisesThePrepayAndPaysTheRaisedAmount() throws Exception {
+        me = TestServer.signIn("13900001220");
+        String teamId = TeamFixtures.found(me, "201", 3, "20");
+        ActivityTeamDetailBinding b = binding(teamScreen(teamId), ActivityTeamDetailBinding.class);
+        b.tvReadySubmit.performClick();
+        HomeTeamConfirmActivity confirm = open(HomeTeamConfirmActivity.class, next());
+        ActivityTeamConfirmBinding c = binding(confirm, ActivityTeamConfirmBinding.class);
+        TestServer.waitFor(() -> "20.0元".equals(c.tvCaptainPrice.getText().toString()));
+
+        c.btnEdit.performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(confirm).getNextStartedActivityForResult();
+        EditCaptainPriceActivity editor = open(EditCaptainPriceActivity.class, edit.intent);
+        ActivityEditCaptainPriceBinding e = binding(editor, ActivityEditCaptainPriceBinding.class);
+        e.etPrice.setText("10");
+        e.tvRight.performClick();
+        assertEquals("最低20.0元，只能增加不能减少", ShadowToast.getTextOfLatestToast());
+        e.etPrice.setText("30");
+        e.tvRight.performClick();
+        TestServer.waitFor(editor::isFinishing);
+        assertEquals("30.0", TestServer.store().find("teams", "id", teamId).get("beforePayAmount"));
+        shadowOf(confirm).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals("30.0元", c.tvCaptainPrice.getText().toString());
+
+        c.btnPay.performClick();
+        TestServer.waitFor(confirm::isFinishing);
+        assertEquals("30", ((OrderBean) next().getSerializableExtra("order")).getPayAmount());
+        assertEquals("30", order(teamId, me.get("id")).get("payAmount"));
+    }
+
+    @Test
+    public void aMemberLocksASeatButThePayEndsUnpaid() throws Exception {
+        String teamId = fullTeam("1390000123");
+        ActivityTeamDetailBinding b = binding(teamScreen(teamId), ActivityTeamDetailBinding.class);
+        assertEquals("已锁车", b.tvState.getText().toString());
+        assertEquals("立即锁车", b.tvReady.getText().toString());
+        b.tvReady.performClick();
+        HomeTeamConfirmActivity confirm = open(HomeTeamConfirmActivity.class, next());
+        ActivityTeamConfirmBinding c = binding(confirm, ActivityTeamConfirmBinding.class);
+        TestServer.waitFor(() -> "100.0元".equals(c.tvCaptainPrice.getText().toString())); // (3 x 68 - 4) / 2
+        c.btnPay.performClick();
+        TestServer.waitFor(confirm::isFinishing);
+
+        PayActivity pay = open(PayActivity.class, next());
+        ActivityPayBinding p = binding(pay, ActivityPayBinding.class);
+        assertEquals("￥100", p.tvMoney.getText().toString());
+        p.llWxpay.performClick(); // no WeChat here: the pay fails
+        TestServer.waitFor(pay::isFinishing);
+        ActivityPayResultBinding r = binding(open(PayResultActivity.class, next()), ActivityPayResultBinding.class);
+        assertEquals("支付失败", r.tvResult.getText().toString());
+        assertEquals("共计：￥100", r.tvMoney.getText().toString());
+        assertEquals("0", order(teamId, me.get("id")).get("status"));
+        assertEquals("0", seat(teamId, me.get("id")).get("status"));
+    }
+
+    @Test
+    @Config(shadows = ShadowWeChat.class)
+    public void paysAnOpenOrderAndTheSeatLocks() throws Exception {
+        String teamId = fullTeam("1390000124");
+        TeamFixtures.call(me, "team/team/createOrder", "teamId", teamId, "payHalf", "0"); // locked earlier, not paid
+        String orderNo = String.valueOf(order(teamId, me.get("id")).get("orderNo"));
+        HomeTeamActivity screen = teamScreen(teamId);
+        ActivityTeamDetailBinding b = binding(screen, ActivityTeamDetailBinding.class);
+        assertEquals(View.VISIBLE, b.llPayTime.getVisibility());
+        b.tvPay.performClick();
+        PayActivity pay = open(PayActivity.class, next());
+        ShadowWeChat.sent = null;
+        binding(pay, ActivityPayBinding.class).llWxpay.performClick();
+        TestServer.waitFor(() -> ShadowWeChat.sent != null);
+        assertEquals(orderNo, ((PayReq) ShadowWeChat.sent).prepayId);
+        TestServer.store().insert("provider_payments", Map.of("orderNo", orderNo)); // WeChat took the money
+        WXPay.getInstance().onResp(0, null);
+        assertTrue(pay.isFinishing());
+        ActivityPayResultBinding r = binding(open(PayResultActivity.class, next()), ActivityPayResultBinding.class);
+        assertEquals("支付成功", r.tvResult.getText().toString());
+
+        TestServer.waitFor(() -> "1".equals(order(teamId, me.get("id")).get("status")));
+        assertEquals("1", seat(teamId, me.get("id")).get("status"));
+        b.refreshLayout.autoRefresh();
+        TestServer.waitFor(() -> b.llPayDetail.getVisibility() == View.VISIBLE);
+        assertEquals("微信", b.tvPayType.getText().toString());
+    }
+
+    @Test
+    public void paysForAnotherMember() throws Exception {
+        String teamId = fullTeam("1390000125");
+        Object other = TeamFixtures.user("13900001252").get("id");
+        HomeTeamActivity screen = teamScreen(teamId);
+        HomeTeamUserAdapter seats = (HomeTeamUserAdapter) binding(screen, ActivityTeamDetailBinding.class).rvList.getAdapter();
+        tap(seats, String.valueOf(other));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay).performClick(); // pay for them
+        Intent intent = next();
+        assertEquals(String.valueOf(other), intent.getStringExtra("bfUserId"));
+        HomeTeamConfirmActivity confirm = open(HomeTeamConfirmActivity.class, intent);
+        ActivityTeamConfirmBinding c = binding(confirm, ActivityTeamConfirmBinding.class);
+        TestServer.waitFor(() -> "100.0元".equals(c.tvCaptainPrice.getText().toString()));
+        c.btnPay.performClick();
+        TestServer.waitFor(confirm::isFinishing);
+        OrderBean bean = (OrderBean) next().getSerializableExtra("order");
+        Map<String, Object> order = order(teamId, other);
+        assertEquals(order.get("orderNo"), bean.getOrderNo());
+        assertEquals(String.valueOf(me.get("id")), order.get("userId"));
+        assertNull(order(teamId, me.get("id")));
+    }
+
+    @Test
+    public void holdsASeatForAFriendAndReleasesIt() throws Exception {
+        me = TestServer.signIn("13900001260");
+        String teamId = TeamFixtures.found(me, "201", 3, "0");
+        Object friend = TeamFixtures.user("13900001261").get("id");
+        HomeTeamActivity screen = teamScreen(teamId);
+        HomeTeamUserAdapter seats = (HomeTeamUserAdapter) binding(screen, ActivityTeamDetailBinding.class).rvList.getAdapter();
+        tap(seats, null); // a free seat: pick a friend
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(UserFriendActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("index", String.valueOf(friend)).putExtra("indexName", "Ann"));
+        popupButton(R.id.tv_submit).performClick();
+        TestServer.waitFor(() -> seats.getData().stream().anyMatch(u -> String.valueOf(friend).equals(u.getUserId())));
+        assertEquals("placeholder", next().getStringExtra("indexType"));
+        assertEquals("2", seat(teamId, friend).get("status"));
+        assertEquals(String.valueOf(me.get("id")), seat(teamId, friend).get("heldBy"));
+
+        tap(seats, String.valueOf(friend));
+        TextView release = ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay);
+        assertEquals("取消占位", release.getText().toString());
+        release.performClick();
+        popupButton(R.id.tv_submit).performClick();
+        TestServer.waitFor(() -> seat(teamId, friend) == null);
+        TestServer.waitFor(() -> seats.getData().stream().noneMatch(u -> String.valueOf(friend).equals(u.getUserId())));
+    }
+
+    /** Taps the first seat of the user (null: the first free seat), as a finger on the member grid would. */
+    private static void tap(HomeTeamUserAdapter seats, String userId) {
+        for (int i = 0; i < seats.getData().size(); i++) {
+            if (java.util.Objects.equals(userId, seats.getData().get(i).getUserId())) {
+                seats.getOnItemClickListener().onItemClick(seats, null, i);
+                return;
+            }
+        }
+        throw new AssertionError("no seat of " + userId);
+    }
+
+    private static View popupButton(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
     static <T> T binding(Object activity, Class<T> type) throws Exception {
