@@ -1,17 +1,20 @@
 package com.ixvera.home_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.CountDownTimer;
 import android.widget.TextView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.ixvera.base.utils.TimerUtil;
 import com.ixvera.easypay.wx.WXPay;
 import com.ixvera.home_lib.activity.EditCaptainPriceActivity;
 import com.ixvera.home_lib.activity.HomeTeamActivity;
@@ -357,6 +360,33 @@ public class TeamsTest {
         popupButton(R.id.tv_submit).performClick();
         TestServer.waitFor(() -> seat(teamId, friend) == null);
         TestServer.waitFor(() -> seats.getData().stream().noneMatch(u -> String.valueOf(friend).equals(u.getUserId())));
+    }
+
+    /** The fault: each reload started one more countdown and left the last running, so every one reloaded the screen at its end. */
+    @Test
+    public void aReloadStopsThePreviousPayCountdown() throws Exception {
+        me = TestServer.signIn("13900001270");
+        String teamId = TeamFixtures.found(me, "201", 3, "4");
+        TeamFixtures.call(me, "team/team/createOrder", "teamId", teamId, "payHalf", "0"); // the captain's prepay, open
+        HomeTeamActivity screen = teamScreen(teamId);
+        CountDownTimer first = countdown(screen);
+        binding(screen, ActivityTeamDetailBinding.class).refreshLayout.autoRefresh();
+        TestServer.waitFor(() -> countdown(screen) != first);
+        assertTrue(shadowOf(first).isCancelled());
+        assertFalse(shadowOf(countdown(screen)).isCancelled());
+    }
+
+    /** The pay countdown the team screen runs now. */
+    private static CountDownTimer countdown(HomeTeamActivity screen) {
+        try {
+            Field util = HomeTeamActivity.class.getDeclaredField("timerUtil");
+            util.setAccessible(true);
+            Field timer = TimerUtil.class.getDeclaredField("timer");
+            timer.setAccessible(true);
+            return (CountDownTimer) timer.get(util.get(screen));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the first seat of the user (null: the first free seat), as a finger on the member grid would. */
