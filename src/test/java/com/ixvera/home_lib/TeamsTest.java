@@ -29,10 +29,13 @@ import com.ixvera.home_lib.databinding.ActivityPayBinding;
 import com.ixvera.home_lib.databinding.ActivityPayResultBinding;
 import com.ixvera.home_lib.databinding.ActivityTeamConfirmBinding;
 import com.ixvera.home_lib.activity.HomeTeamCreateActivity;
+import com.ixvera.home_lib.activity.HomeTeamSucceedActivity;
 import com.ixvera.home_lib.databinding.ActivityTeamCreateBinding;
 import com.ixvera.home_lib.databinding.ActivityTeamDetailBinding;
+import com.ixvera.home_lib.databinding.ActivityTeamSucceedBinding;
 import com.ixvera.meetting_base.bean.ShopInfoBean;
 import com.ixvera.meetting_base.bean.ShopServiceBean;
+import com.ixvera.mine_lib.activity.MinePersonalActivity;
 import com.ixvera.testing.TestServer;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
@@ -64,6 +67,31 @@ public class TeamsTest {
     @After
     public void tearDown() {
         ARouter.openDebug();
+    }
+
+    /** Joining needs the user's sex: without it the screen sends the user to the profile and joins nothing. */
+    @Test
+    public void aUserWithoutASexIsSentToSetItBeforeJoining() throws Exception {
+        String teamId = TeamFixtures.found(TeamFixtures.user("13900001281"), "203", 3, "0");
+        me = TestServer.signIn("13900001280");
+        me.put("sex", "0");
+        ActivityTeamDetailBinding b = binding(teamScreen(teamId), ActivityTeamDetailBinding.class);
+        b.tvSubmit.performClick();
+        popupButton(R.id.tv_submit).performClick();
+        assertEquals(MinePersonalActivity.class.getName(), next().getComponent().getClassName()); // the profile
+        assertEquals(1, seats(teamId).size());
+    }
+
+    /** A team that filled up while the user looked: the server refuses the join and the screen says so. */
+    @Test
+    public void joiningATeamThatFilledMeanwhileIsRefused() throws Exception {
+        String teamId = TeamFixtures.found(TeamFixtures.user("13900001291"), "203", 2, "0");
+        me = TestServer.signIn("13900001290");
+        ActivityTeamDetailBinding b = binding(teamScreen(teamId), ActivityTeamDetailBinding.class);
+        TeamFixtures.join(TeamFixtures.user("13900001292"), teamId);
+        b.tvSubmit.performClick();
+        TestServer.waitFor(() -> "队伍已不可加入".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(seat(teamId, me.get("id")));
     }
 
     /** The create screen for a service of a shop, as the service list opens it. */
@@ -113,9 +141,11 @@ public class TeamsTest {
         assertEquals("Bring snacks", team.get("requirement"));
         assertTrue(String.valueOf(team.get("drivingTime")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
         assertTrue(TestServer.store().table("dynamics").stream().anyMatch(p -> String.valueOf(team.get("id")).equals(p.get("teamId"))));
-        Intent succeed = shadowOf(screen).getNextStartedActivity();
-        assertEquals(String.valueOf(team.get("id")), succeed.getStringExtra("indexId"));
-        assertEquals("TeamCreate", succeed.getStringExtra("indexType"));
+        HomeTeamSucceedActivity succeed = open(HomeTeamSucceedActivity.class, shadowOf(screen).getNextStartedActivity());
+        ActivityTeamSucceedBinding done = binding(succeed, ActivityTeamSucceedBinding.class);
+        assertEquals("队伍创建成功", done.tvContent.getText().toString());
+        done.tvRight.performClick(); // see the team
+        assertEquals(String.valueOf(team.get("id")), next().getStringExtra("index"));
     }
 
     /** The fault: without "sync" the screen stayed open after the create, so a second tap made a second team. */
