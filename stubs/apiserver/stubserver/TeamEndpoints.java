@@ -240,7 +240,13 @@ public class TeamEndpoints {
                 u.put("othUserId", m.get("userId"));
                 u.put("nickName", m.get("nickName"));
                 u.put("avatar", m.get("avatar"));
-                u.put("tagsList", db.table("member_tags"));
+                List<Map<String, Object>> tags = new ArrayList<>();
+                for (Map<String, Object> t : db.table("member_tags")) {
+                    Map<String, Object> tag = new LinkedHashMap<>(t);
+                    tag.put("othUserId", m.get("userId")); // the submit sends each tag with whose it is
+                    tags.add(tag);
+                }
+                u.put("tagsList", tags);
                 users.add(u);
             }
             answer.put("userList", users);
@@ -258,8 +264,10 @@ public class TeamEndpoints {
         s.route("team/team/checkData", c -> {
             Map<String, Object> team = captainOf(db, c);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> m : members(db, team, c)) {
-                if ("0".equals(m.get("signStatus"))) rows.add(m);
+            for (Map<String, Object> m : members(db, team, c)) { // each member's sign-in; status: 0 waiting, 1 passed, 2 refused
+                if (team.get("userId").equals(m.get("userId"))) continue;
+                m.put("status", m.get("signStatus"));
+                rows.add(m);
             }
             return rows;
         });
@@ -282,12 +290,29 @@ public class TeamEndpoints {
         s.route("content/teamToSquare", c -> {
             Map<String, Object> team = team(db, c);
             if (member(db, team, uid(c)) == null) throw new ApiError(0, "不在队伍中");
-            Map<String, Object> post = new LinkedHashMap<>();
-            post.put("userId", uid(c));
+            if (db.find("square_teams", "teamId", team.get("id")) != null) return null;
+            Map<String, Object> post = new LinkedHashMap<>(); // the square (SocialEndpoints' squareList) lists these
             post.put("teamId", str(team.get("id")));
-            post.put("content", team.get("title"));
-            post.put("createTime", System.currentTimeMillis());
-            db.insert("dynamics", post);
+            post.put("time", System.currentTimeMillis());
+            db.insert("square_teams", post);
+            return null;
+        });
+        s.route("team/team/teamPreparation", c -> { // a member is ready (HomePresenter.getTeamReady)
+            Map<String, Object> team = team(db, c);
+            Map<String, Object> me = member(db, team, uid(c));
+            if (me == null) throw new ApiError(0, "不在队伍中");
+            if (!"0".equals(team.get("status")) && !"1".equals(team.get("status"))) throw new ApiError(0, "队伍已发车");
+            me.put("ready", "1");
+            return null;
+        });
+        s.route("team/team/fleetPreparation", c -> { // the captain reports the team ready once every member is
+            Map<String, Object> team = captainOf(db, c);
+            for (Map<String, Object> m : db.table("team_members")) {
+                if (str(team.get("id")).equals(m.get("teamId")) && !team.get("userId").equals(m.get("userId")) && !"1".equals(m.get("ready"))) {
+                    throw new ApiError(0, "还有队员未准备");
+                }
+            }
+            team.put("ready", "1");
             return null;
         });
     }
