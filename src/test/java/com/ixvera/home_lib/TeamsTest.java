@@ -140,7 +140,7 @@ public class TeamsTest {
         assertEquals("50", team.get("beforePayAmount"));
         assertEquals("Bring snacks", team.get("requirement"));
         assertTrue(String.valueOf(team.get("drivingTime")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
-        assertTrue(TestServer.store().table("dynamics").stream().anyMatch(p -> String.valueOf(team.get("id")).equals(p.get("teamId"))));
+        assertTrue(TestServer.store().table("square_teams").stream().anyMatch(p -> String.valueOf(team.get("id")).equals(p.get("teamId"))));
         HomeTeamSucceedActivity succeed = open(HomeTeamSucceedActivity.class, shadowOf(screen).getNextStartedActivity());
         ActivityTeamSucceedBinding done = binding(succeed, ActivityTeamSucceedBinding.class);
         assertEquals("队伍创建成功", done.tvContent.getText().toString());
@@ -159,7 +159,7 @@ public class TeamsTest {
         TestServer.waitFor(screen::isFinishing);
         assertEquals("TeamCreate", shadowOf(screen).getNextStartedActivity().getStringExtra("indexType"));
         assertEquals(1, myTeams().size());
-        assertTrue(TestServer.store().table("dynamics").stream().noneMatch(p -> String.valueOf(myTeams().get(0).get("id")).equals(p.get("teamId"))));
+        assertTrue(TestServer.store().table("square_teams").stream().noneMatch(p -> String.valueOf(myTeams().get(0).get("id")).equals(p.get("teamId"))));
     }
 
     /** What the form refuses before any request, and what it says. */

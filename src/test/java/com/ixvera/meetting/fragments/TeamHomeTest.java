@@ -43,7 +43,7 @@ public class TeamHomeTest {
 
     @Before
     public void signIn() {
-        TestServer.signIn("13900001100");
+        TestServer.signIn("13900001300");
     }
 
     @After
@@ -62,8 +62,8 @@ public class TeamHomeTest {
 
     @Test
     public void browsesTheFormingTeamsByCategory() throws Exception {
-        String vault = TeamFixtures.found(TeamFixtures.user("13900001101"), "203", 4, "0"); // an escape room
-        String strategy = TeamFixtures.found(TeamFixtures.user("13900001102"), "201", 4, "0"); // a board game
+        String vault = TeamFixtures.found(TeamFixtures.user("13900001301"), "203", 4, "0"); // an escape room
+        String strategy = TeamFixtures.found(TeamFixtures.user("13900001302"), "201", 4, "0"); // a board game
         FragmentHomeTeamBinding b = show();
         HomeTeamAdapter teams = (HomeTeamAdapter) b.rvList.getAdapter();
         TestServer.waitFor(() -> ids(teams).contains(vault) && ids(teams).contains(strategy));
@@ -81,7 +81,7 @@ public class TeamHomeTest {
 
     @Test
     public void quickMatchShowsAnOpenTeamAndOpensIt() throws Exception {
-        String team = TeamFixtures.found(TeamFixtures.user("13900001103"), "203", 4, "0");
+        String team = TeamFixtures.found(TeamFixtures.user("13900001303"), "203", 4, "0");
         FragmentHomeTeamBinding b = show();
         b.llTab1.performClick();
         TestServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
