@@ -62,12 +62,18 @@ public class TeamHomeTest {
 
     @Test
     public void browsesTheFormingTeamsByCategory() throws Exception {
-        String vault = TeamFixtures.found(TeamFixtures.user("13900001301"), "203", 4, "0"); // an escape room
-        String strategy = TeamFixtures.found(TeamFixtures.user("13900001302"), "201", 4, "0"); // a board game
+        String strategy = TeamFixtures.found(TeamFixtures.user("13900001302"), "201", 4, "0"); // a board game, near
+        String vault = TeamFixtures.found(TeamFixtures.user("13900001301"), "203", 4, "0"); // an escape room, 5 km off
         FragmentHomeTeamBinding b = show();
         HomeTeamAdapter teams = (HomeTeamAdapter) b.rvList.getAdapter();
         TestServer.waitFor(() -> ids(teams).contains(vault) && ids(teams).contains(strategy));
         assertEquals(1, b.banner.getAdapter().getItemCount());
+        assertTrue(ids(teams).indexOf(vault) < ids(teams).indexOf(strategy)); // newest first
+        b.tvTeamType1.performClick(); // by distance
+        TestServer.waitFor(() -> ids(teams).indexOf(strategy) >= 0 && ids(teams).indexOf(strategy) < ids(teams).indexOf(vault));
+        for (int i = 1; i < teams.getData().size(); i++) {
+            assertTrue(meters(teams.getData().get(i - 1).getJuli()) <= meters(teams.getData().get(i).getJuli()));
+        }
 
         TestServer.waitFor(() -> tabs(b.magicIndicator).size() == 7);
         List<TextView> titles = tabs(b.magicIndicator);
@@ -104,6 +110,10 @@ public class TeamHomeTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals("玩法介绍", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("link").contains(TestServer.store().config("gameplay")));
+    }
+
+    private static double meters(String juli) {
+        return juli.endsWith("km") ? Double.parseDouble(juli.replace("km", "")) * 1000 : Double.parseDouble(juli.replace("m", ""));
     }
 
     private static List<String> ids(HomeTeamAdapter adapter) {
