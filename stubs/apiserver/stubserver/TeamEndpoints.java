@@ -49,7 +49,7 @@ public class TeamEndpoints {
                 Map<String, Object> r = row(db, c, team);
                 if (best == null || (Double) r.get("meters") < (Double) best.get("meters")) best = r;
             }
-            if (best == null) throw new ApiError(0, "暂无可加入的队伍");
+            if (best == null) return null; // the screen says no team is forming
             best.put("teamId", best.get("id"));
             best.put("teamStaffVOList", members(db, best, c));
             return best;
