@@ -1,5 +1,5 @@
 // Replacement API server (stand-in for the app's backend): banners, shop categories, shops, their services and
-// teams, collecting a shop.
+// teams, collecting a shop (MineEndpoints serves the uncollect, individualCenter/cancelCollector).
 package stubserver;
 
 import java.util.ArrayList;
@@ -56,11 +56,7 @@ public class ShopEndpoints {
         s.route("merchant/merchant/convoyTeamList", c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> team : db.table("teams")) {
-                if (!String.valueOf(team.get("merchantId")).equals(c.param("merchantId"))) continue;
-                Map<String, Object> shop = shop(db, c.param("merchantId"));
-                Map<String, Object> row = new LinkedHashMap<>(team);
-                row.put("juli", juli(distance(c, shop)));
-                rows.add(row);
+                if (String.valueOf(team.get("merchantId")).equals(c.param("merchantId"))) rows.add(TeamEndpoints.row(db, c, team));
             }
             return c.page(rows);
         });
@@ -72,11 +68,6 @@ public class ShopEndpoints {
                 row.put("merchantId", String.valueOf(shop.get("id")));
                 db.insert("collects", row);
             }
-            return null;
-        });
-        s.route("individualCenter/cancelCollector", c -> {
-            Map<String, Object> shop = shop(db, c.param("merchantId"));
-            db.table("collects").remove(collect(db, c, shop));
             return null;
         });
     }
