@@ -35,6 +35,7 @@ import com.ixvera.home_lib.databinding.ActivityTeamDetailBinding;
 import com.ixvera.home_lib.databinding.ActivityTeamSucceedBinding;
 import com.ixvera.meetting_base.bean.ShopInfoBean;
 import com.ixvera.meetting_base.bean.ShopServiceBean;
+import com.ixvera.meetting_base.manager.AccountManger;
 import com.ixvera.mine_lib.activity.MinePersonalActivity;
 import com.ixvera.testing.TestServer;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -76,6 +77,7 @@ public class TeamsTest {
         me = TestServer.signIn("13900001280");
         me.put("sex", "0");
         ActivityTeamDetailBinding b = binding(teamScreen(teamId), ActivityTeamDetailBinding.class);
+        TestServer.waitFor(() -> "0".equals(AccountManger.getInstance().getUserInfo().getSex())); // the profile the screen reloads
         b.tvSubmit.performClick();
         popupButton(R.id.tv_submit).performClick();
         assertEquals(MinePersonalActivity.class.getName(), next().getComponent().getClassName()); // the profile
