@@ -2,7 +2,7 @@
 // requests, blocking, the square (posts and shared teams), comments and likes.
 // Tables: posts (userId, content, imgs, addr, time, browseCount), post_likes, comments, comment_likes, post_reports,
 // friends (userId, friendId, remark; one row each way), friend_requests (fromId, toId, explains, status, time),
-// shieldings (userId, shieldingUserId); the square also lists the teams shared to it (TeamEndpoints' dynamics).
+// shieldings (userId, shieldingUserId); the square also lists the teams shared to it (TeamEndpoints' square_teams).
 package stubserver;
 
 import java.text.SimpleDateFormat;
@@ -156,7 +156,7 @@ public class SocialEndpoints {
                 rows.add(row);
             }
             // teams a member shared through content/teamToSquare (TeamEndpoints)
-            for (Map<String, Object> shared : db.table("dynamics")) {
+            for (Map<String, Object> shared : db.table("square_teams")) {
                 Map<String, Object> team = db.find("teams", "id", shared.get("teamId"));
                 if (team == null) continue;
                 Map<String, Object> view = TeamEndpoints.row(db, c, team);
@@ -164,7 +164,7 @@ public class SocialEndpoints {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("type", 2);
                 row.put("team", view);
-                row.put("time", shared.get("createTime"));
+                row.put("time", shared.get("time"));
                 rows.add(row);
             }
             rows.sort((a, b) -> Long.compare(((Number) b.get("time")).longValue(), ((Number) a.get("time")).longValue()));

@@ -101,8 +101,10 @@ public class TeamEndpoints {
                 r.put("residueTime", residue(order));
             }
             Map<String, Object> service = db.find("services", "id", team.get("disposalId"));
-            r.put("suitableNumMin", service.get("suitableNumMin"));
-            r.put("suitableNumMax", service.get("suitableNumMax"));
+            if (service != null) { // a team made without a shop's service has no size range
+                r.put("suitableNumMin", service.get("suitableNumMin"));
+                r.put("suitableNumMax", service.get("suitableNumMax"));
+            }
             r.put("totalAmount", money(total(team)));
             r.put("perCapita", money(total(team) / seats(team)));
             for (Map<String, Object> o : db.table("orders")) {

@@ -121,7 +121,7 @@ public class PostsTest {
         HomeTeamActivity screen = Robolectric.buildActivity(HomeTeamActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeTeamActivity.class).putExtra("index", teamId)).setup().get();
         screen.findViewById(R.id.right_title).performClick();
-        TestServer.waitFor(() -> TestServer.store().find("dynamics", "teamId", teamId) != null);
+        TestServer.waitFor(() -> TestServer.store().find("square_teams", "teamId", teamId) != null);
 
         RecyclerView list = square();
         DynamicBean first = ((DynamicAdapter) list.getAdapter()).getData().get(0);

@@ -384,7 +384,8 @@ public class TeamManageTest {
     }
 
     private static String popupText() {
-        return ((TextView) popup().findViewById(R.id.tv_content)).getText().toString();
+        TextView content = popup().findViewById(R.id.tv_content); // null while an earlier popup is the latest
+        return content == null ? null : content.getText().toString();
     }
 
     private static View popup() {
