@@ -1,5 +1,6 @@
 package com.ixvera.home_lib;
 
+import static com.ixvera.home_lib.TeamsTest.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,18 +106,6 @@ public class ShopsTest {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTitles(((ViewGroup) view).getChildAt(i), out);
         }
-    }
-
-    private static <T> T binding(Object activity, Class<T> type) throws Exception {
-        for (Class<?> c = activity.getClass(); c != null; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (f.getName().equals("mBinding")) {
-                    f.setAccessible(true);
-                    return type.cast(f.get(activity));
-                }
-            }
-        }
-        throw new AssertionError("no mBinding");
     }
 
     private static List<String> names(String... names) {

@@ -1,5 +1,6 @@
 package com.ixvera.home_lib;
 
+import static com.ixvera.home_lib.TeamsTest.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -391,17 +392,5 @@ public class TeamManageTest {
     private static View popup() {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return window.getContentView();
-    }
-
-    private static <T> T binding(Object activity, Class<T> type) throws Exception {
-        for (Class<?> c = activity.getClass(); c != null; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (f.getName().equals("mBinding")) {
-                    f.setAccessible(true);
-                    return type.cast(f.get(activity));
-                }
-            }
-        }
-        throw new AssertionError("no mBinding");
     }
 }

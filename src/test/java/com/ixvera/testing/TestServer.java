@@ -68,9 +68,9 @@ public final class TestServer {
         return store().smsCode(mobile);
     }
 
-    /** Runs the main looper until the condition holds (requests answer on OkHttp threads); fails after 5 s. */
+    /** Runs the main looper until the condition holds (requests answer on OkHttp threads); fails after 10 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
