@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 
 public class ApiServer {
     /** Areas whose stubserver.<Area>Endpoints.register(ApiServer) is called when on the class path. */
@@ -56,6 +57,8 @@ public class ApiServer {
                 c.getMethod("register", ApiServer.class).invoke(null, s);
             }
             s.http.createContext("/", s::serve);
+            // requests are read on their own threads (a slow sender holds up no other); handlers take turns on the store
+            s.http.setExecutor(Executors.newCachedThreadPool());
             s.http.start();
             return s;
         } catch (IOException e) {
@@ -154,7 +157,10 @@ public class ApiServer {
             }
             Call call = new Call(store, ex.getRequestHeaders().getFirst("TOKEN"), params, files);
             try {
-                Object data = h.handle(call);
+                Object data;
+                synchronized (store) {
+                    data = h.handle(call);
+                }
                 answer.put("code", 1);
                 answer.put("msg", "操作成功");
                 answer.put("data", data);
