@@ -1,10 +1,8 @@
 package com.ixvera.meetting.fragments;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -14,17 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixvera.base.utils.SPUtils;
 import com.ixvera.meetting.R;
 import com.ixvera.meetting.databinding.FragmentHomeBinding;
-import com.ixvera.meetting.databinding.ItemSimplePagerTitleLayoutBinding;
 import com.ixvera.meetting.ui.PublishDynamicActivity;
 import com.ixvera.meetting_base.BindingBaseFragment;
 import com.ixvera.meetting_base.adapter.ExamplePagerAdapter;
-
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,35 +52,7 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> {
             }
             startActivity(intent);
         });
-        initMagicIndicator();
-    }
-
-    private void initMagicIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(mActivity);
-        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
-            @Override
-            public int getCount() {
-                return titles.length;
-            }
-
-            @Override
-            public IPagerTitleView getTitleView(Context context, final int index) {
-                CommonPagerTitleView titleView = new CommonPagerTitleView(mActivity);
-                ItemSimplePagerTitleLayoutBinding title = ItemSimplePagerTitleLayoutBinding.inflate(LayoutInflater.from(mActivity));
-                title.tvTitle.setText(titles[index]);
-                titleView.setContentView(title.getRoot());
-                titleView.setOnPagerTitleChangeListener(new PagerTitleListener(title));
-                titleView.setOnClickListener(v -> mBinding.viewPager.setCurrentItem(index));
-                return titleView;
-            }
-
-            @Override
-            public IPagerIndicator getIndicator(Context context) {
-                return null;
-            }
-        });
-        mBinding.magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
+        PagerTitles.bind(mActivity, mBinding.magicIndicator, mBinding.viewPager, titles);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package com.ixvera.meetting.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,18 +12,10 @@ import com.ixvera.home_lib.bean.MessageTotalBean;
 import com.ixvera.home_lib.presenter.HomePresenter;
 import com.ixvera.meetting.R;
 import com.ixvera.meetting.databinding.FragmentThirdBinding;
-import com.ixvera.meetting.databinding.ItemSimplePagerTitleLayoutBinding;
 import com.ixvera.meetting_base.BindingBaseFragment;
 import com.ixvera.meetting_base.adapter.ExamplePagerAdapter;
 import com.ixvera.meetting_message.message.fragment.ConversationFragment;
 import com.ixvera.meetting_message.message.fragment.GroupFragment;
-
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,31 +45,7 @@ public class MessageFragment extends BindingBaseFragment<FragmentThirdBinding> {
         pages.add(ConversationFragment.get("0"));
         pages.add(GroupFragment.get("1"));
         mBinding.viewPager.setAdapter(new ExamplePagerAdapter(getChildFragmentManager(), pages));
-        CommonNavigator commonNavigator = new CommonNavigator(mActivity);
-        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
-            @Override
-            public int getCount() {
-                return titles.length;
-            }
-
-            @Override
-            public IPagerTitleView getTitleView(Context context, final int index) {
-                CommonPagerTitleView titleView = new CommonPagerTitleView(mActivity);
-                ItemSimplePagerTitleLayoutBinding title = ItemSimplePagerTitleLayoutBinding.inflate(LayoutInflater.from(mActivity));
-                title.tvTitle.setText(titles[index]);
-                titleView.setContentView(title.getRoot());
-                titleView.setOnPagerTitleChangeListener(new PagerTitleListener(title));
-                titleView.setOnClickListener(v -> mBinding.viewPager.setCurrentItem(index));
-                return titleView;
-            }
-
-            @Override
-            public IPagerIndicator getIndicator(Context context) {
-                return null;
-            }
-        });
-        mBinding.magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
+        PagerTitles.bind(mActivity, mBinding.magicIndicator, mBinding.viewPager, titles);
 
         mPresenter = new HomePresenter(mActivity, new HomePresenter.IAgreementView() {
             @Override
