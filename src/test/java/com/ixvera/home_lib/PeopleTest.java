@@ -28,9 +28,8 @@ import com.ixvera.home_lib.adapter.UserFriendNewAdapter;
 import com.ixvera.home_lib.bean.UserFriendListBean;
 import com.ixvera.meetting_base.bean.UserInfo;
 import com.ixvera.meetting_base.weight.SideLetterBar;
+import com.ixvera.testing.Gallery;
 import com.ixvera.testing.TestServer;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,11 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -165,9 +161,7 @@ public class PeopleTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeUserInfoActivity screen = profile(me);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_background).getVisibility());
-        screen.findViewById(R.id.tv_background).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(photo()));
+        Gallery.pick(screen.findViewById(R.id.tv_background));
         TestServer.waitFor(() -> me.get("background") != null);
         assertTrue(String.valueOf(me.get("background")).contains("uploads/photo/"));
     }
@@ -280,13 +274,4 @@ public class PeopleTest {
     }
 
     /** A picked gallery photo (a small file). */
-    static LocalMedia photo() throws Exception {
-        File file = File.createTempFile("photo", ".jpg");
-        Files.write(file.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
-        return media;
-    }
 }

@@ -2,7 +2,7 @@ package com.ixvera.home_lib;
 
 import static com.ixvera.home_lib.PeopleTest.clickRow;
 import static com.ixvera.home_lib.PeopleTest.id;
-import static com.ixvera.home_lib.PeopleTest.photo;
+import static com.ixvera.testing.Gallery.photo;
 import static com.ixvera.home_lib.PeopleTest.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

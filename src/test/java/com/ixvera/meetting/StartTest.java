@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.meetting.dialog.UserTreatyDialog;
 import com.ixvera.meetting_base.manager.AccountManger;
 import com.ixvera.meetting_base.utils.CacheUtil;
-import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.meetting_base.utils.MyUtils;
 import com.ixvera.meetting_login.login.activity.LoginActivity;
 import com.ixvera.testing.TestServer;
@@ -84,7 +83,6 @@ public class StartTest {
         new CacheUtil().saveUserStatus(1);
         AccountManger.getInstance().setFirstLogin(false);
         TestServer.signIn("13900000057");
-        CommonConfig.setHeaders();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.meetting.ui.PublishDynamicActivity;
 import com.ixvera.meetting_base.adapter.SelectImage2Adapter;
-import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.meetting_setting.settings.FeedBackActivity;
 import com.ixvera.meetting_setting.settings.SettingActivity;
+import com.ixvera.testing.Gallery;
 import com.ixvera.testing.TestServer;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -84,7 +84,6 @@ public class BaseJobsTest {
     @Test
     public void aPhotoPickedForFeedbackIsUploadedAndJoinsTheScreensList() throws Exception {
         TestServer.signIn("13900000301");
-        CommonConfig.setHeaders();
         grantPhotoPermissions();
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         RecyclerView images = feedback.findViewById(com.ixvera.meetting_setting.R.id.rv_list_image);
@@ -122,14 +121,9 @@ public class BaseJobsTest {
                 shadowOf(post).getNextStartedActivity().getComponent().getClassName());
         assertEquals(9, PictureSelectionConfig.getInstance().maxSelectNum);
 
-        File photo = File.createTempFile("post", ".jpg");
-        Files.write(photo.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setMimeType("image/jpeg");
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
+        LocalMedia media = Gallery.photo();
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        assertEquals(Arrays.asList(photo.getPath(), ""), ((SelectImage2Adapter) images.getAdapter()).getData());
+        assertEquals(Arrays.asList(media.getPath(), ""), ((SelectImage2Adapter) images.getAdapter()).getData());
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
-import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.testing.TestServer;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -31,9 +29,7 @@ public final class SignIn {
     }
 
     public static void as(Map<String, Object> user) {
-        Utils.init(RuntimeEnvironment.getApplication());
         TestServer.signIn((String) user.get("mobile"));
-        CommonConfig.setHeaders();
         String id = String.valueOf(user.get("id"));
         TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, id, "sig-" + id, new TUICallback() {
             @Override

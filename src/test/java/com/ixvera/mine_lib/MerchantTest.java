@@ -17,14 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixvera.mine_lib.activity.PublishSelectAddressActivity;
 import com.ixvera.mine_lib.activity.ShopInfoActivity;
 import com.ixvera.mine_lib.activity.ShopServiceActivity;
 import com.ixvera.mine_lib.activity.ShopServiceAddActivity;
 import com.ixvera.mine_lib.activity.ShopSettingActivity;
+import com.ixvera.testing.Gallery;
 import com.ixvera.testing.TestServer;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,10 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +61,7 @@ public class MerchantTest {
 
     /** A signed-in merchant and the shop it owns. */
     private Map<String, Object> shopOf(String mobile) {
-        Map<String, Object> me = WithdrawTest.signIn(mobile);
+        Map<String, Object> me = TestServer.signIn(mobile);
         Map<String, Object> shop = new LinkedHashMap<>();
         Object[] kv = {"userId", me.get("id"), "classifyId", "1", "merchantName", "Meeple House", "merchantLogo", "shop/m.png",
                 "merchantAtmosphere", "shop/m1.png,shop/m2.png", "merchantProfile", "Games.", "merchantAddress", "北京市·东方广场",
@@ -108,16 +103,7 @@ public class MerchantTest {
 
     /** Taps the view that opens the gallery, picks a small photo and waits until its upload shows. */
     private static void upload(View opener, BooleanSupplier shown) throws Exception {
-        Thread.sleep(800); // the gallery ignores a second open within 0.8 s
-        opener.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        Gallery.pick(opener);
         TestServer.waitFor(shown);
     }
 

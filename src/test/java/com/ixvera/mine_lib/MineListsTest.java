@@ -1,5 +1,7 @@
 package com.ixvera.mine_lib;
 
+import static com.ixvera.mine_lib.WithdrawTest.insert;
+import static com.ixvera.mine_lib.WithdrawTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,10 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 /** My team bookings, favourite and visited shops, the blacklist and a bill's detail, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,17 +41,6 @@ public class MineListsTest {
     @After
     public void tearDown() {
         ARouter.openDebug();
-    }
-
-    private static Map<String, Object> insert(String table, Object... kv) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) row.put((String) kv[i], kv[i + 1]);
-        return TestServer.store().insert(table, row);
-    }
-
-    private static List<Map<String, Object>> rows(String table, Map<String, Object> user) {
-        return TestServer.store().table(table).stream()
-                .filter(r -> String.valueOf(user.get("id")).equals(String.valueOf(r.get("userId")))).collect(Collectors.toList());
     }
 
     private static View item(RecyclerView list, int position, int id) {
@@ -67,7 +55,7 @@ public class MineListsTest {
 
     @Test
     public void eachBookingTabListsItsState() {
-        Map<String, Object> me = WithdrawTest.signIn("13900009301");
+        Map<String, Object> me = TestServer.signIn("13900009301");
         for (String status : new String[]{"0", "1", "2", "3", "4"}) {
             insert("teams", "userId", String.valueOf(me.get("id")), "merchantId", "101", "merchantName", "Dice Tower", "title", "Team " + status,
                     "status", status, "teamCountNum", "6", "disposalTagsName", "Quiet", "teamProfilePicture", "");
@@ -89,7 +77,7 @@ public class MineListsTest {
 
     @Test
     public void aBookingOpenedAndChangedShowsItsNewStateOnReturn() {
-        Map<String, Object> me = WithdrawTest.signIn("13900009306");
+        Map<String, Object> me = TestServer.signIn("13900009306");
         Map<String, Object> team = insert("teams", "userId", String.valueOf(me.get("id")), "merchantId", "101", "title", "Friday",
                 "status", "0", "teamCountNum", "6", "disposalTagsName", "Quiet", "teamProfilePicture", "");
         ActivityController<MineOrderActivity> controller = Robolectric.buildActivity(MineOrderActivity.class).setup();
@@ -108,7 +96,7 @@ public class MineListsTest {
 
     @Test
     public void selectedFavouritesAreDeleted() {
-        Map<String, Object> me = WithdrawTest.signIn("13900009302");
+        Map<String, Object> me = TestServer.signIn("13900009302");
         for (String shop : new String[]{"101", "102", "103"}) insert("collects", "userId", String.valueOf(me.get("id")), "merchantId", shop);
         ShopCollectActivity screen = Robolectric.buildActivity(ShopCollectActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_list);
@@ -127,7 +115,7 @@ public class MineListsTest {
 
     @Test
     public void visitedShopsAreListedNewestFirstAndOpenTheShopAndAllAreDeleted() {
-        Map<String, Object> me = WithdrawTest.signIn("13900009303");
+        Map<String, Object> me = TestServer.signIn("13900009303");
         insert("footprints", "userId", String.valueOf(me.get("id")), "merchantId", "103");
         insert("footprints", "userId", String.valueOf(me.get("id")), "merchantId", "102");
         ShopFootActivity screen = Robolectric.buildActivity(ShopFootActivity.class).setup().get();
@@ -147,7 +135,7 @@ public class MineListsTest {
 
     @Test
     public void removingAUserFromTheBlacklist() {
-        Map<String, Object> me = WithdrawTest.signIn("13900009304");
+        Map<String, Object> me = TestServer.signIn("13900009304");
         insert("shieldings", "userId", String.valueOf(me.get("id")), "shieldingUserId", "9003");
         ShopBlacklistActivity screen = Robolectric.buildActivity(ShopBlacklistActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_list);
@@ -161,7 +149,7 @@ public class MineListsTest {
 
     @Test
     public void aWithdrawalsBillOpensItsDetail() {
-        Map<String, Object> me = WithdrawTest.signIn("13900009305");
+        Map<String, Object> me = TestServer.signIn("13900009305");
         insert("bills", "userId", String.valueOf(me.get("id")), "billType", 3, "billTypeName", "提现", "billAmount", "-30.00", "bizNo", "W77",
                 "bizType", "支付宝", "billTime", "2026-11-21 10:00:00");
         BillListActivity list = Robolectric.buildActivity(BillListActivity.class).setup().get();

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,9 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.mine_lib.activity.EditNickNameActivity;
 import com.ixvera.mine_lib.activity.MinePersonalActivity;
+import com.ixvera.testing.Gallery;
 import com.ixvera.testing.TestServer;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,10 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 
@@ -56,22 +51,9 @@ public class ProfileTest {
         return screen;
     }
 
-    /** Picks a photo in the gallery the tap opened; the upload goes to the server's OSS. */
-    private static void pick() throws Exception {
-        Thread.sleep(800); // the gallery ignores a second open within 0.8 s
-        shadowOf(Looper.getMainLooper()).idle();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[512]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-    }
-
     @Test
     public void editingEveryFieldSavesTheProfile() throws Exception {
-        Map<String, Object> me = WithdrawTest.signIn("13900009201");
+        Map<String, Object> me = TestServer.signIn("13900009201");
         me.put("sex", "0");
         MinePersonalActivity screen = open(me);
 
@@ -99,15 +81,13 @@ public class ProfileTest {
         ((EditText) sign.findViewById(R.id.et_sign)).setText("周末打本");
         sign.findViewById(R.id.tv_sure).performClick();
 
-        screen.findViewById(R.id.iv_header).performClick();
-        pick();
+        Gallery.pick(screen.findViewById(R.id.iv_header)); // the upload goes to the server's OSS
         TestServer.waitFor(() -> String.valueOf(getField(screen, "headImg")).contains("uploads/photo/"));
 
         RecyclerView photos = screen.findViewById(R.id.rv_list_image);
         photos.measure(0, 0);
         photos.layout(0, 0, 1080, 1920);
-        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic).performClick();
-        pick();
+        Gallery.pick(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pic));
         TestServer.waitFor(() -> photos.getAdapter().getItemCount() == 2);
 
         screen.findViewById(R.id.tv_submit).performClick();
@@ -124,7 +104,7 @@ public class ProfileTest {
 
     @Test
     public void sexCanBeChosenOnlyOnce() {
-        Map<String, Object> me = WithdrawTest.signIn("13900009202");
+        Map<String, Object> me = TestServer.signIn("13900009202");
         me.put("sex", "1");
         MinePersonalActivity screen = open(me);
         ShadowDialog.reset();

@@ -40,10 +40,10 @@ public class ShareTest {
 
     /** A user with an invite code and share link, signed in. */
     private static Map<String, Object> inviter(String mobile) {
-        Map<String, Object> me = WithdrawTest.signIn(mobile);
+        Map<String, Object> me = TestServer.signIn(mobile);
         me.put("shareCode", "C" + mobile);
         me.put("shareUrl", "https://www.app.example/invite?code=C" + mobile);
-        return WithdrawTest.signIn(mobile);
+        return TestServer.signIn(mobile);
     }
 
     @Test
@@ -64,7 +64,7 @@ public class ShareTest {
     @Test
     public void bindingAnInvitersCodeListsMeAmongTheirInvitees() {
         Map<String, Object> inviter = inviter("13900009402");
-        Map<String, Object> me = WithdrawTest.signIn("13900009403");
+        Map<String, Object> me = TestServer.signIn("13900009403");
         MineShareActivity screen = Robolectric.buildActivity(MineShareActivity.class).setup().get();
         EditText code = screen.findViewById(R.id.et_bound);
         assertEquals(View.VISIBLE, code.getVisibility());
@@ -74,7 +74,7 @@ public class ShareTest {
         assertEquals(String.valueOf(inviter.get("id")), me.get("inviterId"));
         assertEquals("1", AccountManger.getInstance().getUserInfo().getBound());
 
-        WithdrawTest.signIn("13900009402");
+        TestServer.signIn("13900009402");
         MineShareInviteActivity invitees = Robolectric.buildActivity(MineShareInviteActivity.class).setup().get();
         RecyclerView list = invitees.findViewById(R.id.rv_list);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -86,7 +86,7 @@ public class ShareTest {
 
     @Test
     public void anUnknownCodeIsRefusedAndTheInputStays() {
-        Map<String, Object> me = WithdrawTest.signIn("13900009404");
+        Map<String, Object> me = TestServer.signIn("13900009404");
         MineShareActivity screen = Robolectric.buildActivity(MineShareActivity.class).setup().get();
         EditText code = screen.findViewById(R.id.et_bound);
         code.setText("NOPE");

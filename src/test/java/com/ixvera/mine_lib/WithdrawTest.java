@@ -3,7 +3,6 @@ package com.ixvera.mine_lib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixvera.meetting_base.manager.AccountManger;
-import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.mine_lib.activity.AccountListActivity;
 import com.ixvera.mine_lib.activity.ApplyWithdrawActivity;
 import com.ixvera.mine_lib.activity.BillListActivity;
@@ -26,7 +23,6 @@ import com.ixvera.mine_lib.activity.WithdrawListActivity;
 import com.ixvera.mine_lib.bean.AccountBean;
 import com.ixvera.testing.TestServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,30 +38,13 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
-    @BeforeClass
-    public static void appMapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl", false, WithdrawTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the app's binding mapper is built once every module's bindings compile", false);
-        }
-    }
-
-    /** TestServer.signIn, then the token into the request headers as the login screen does. */
-    static Map<String, Object> signIn(String mobile) {
-        Map<String, Object> me = TestServer.signIn(mobile);
-        AccountManger.getInstance().setUserToken((String) me.get("token"));
-        CommonConfig.setHeaders();
-        return me;
-    }
-
-    private static Map<String, Object> insert(String table, Object... kv) {
+    static Map<String, Object> insert(String table, Object... kv) {
         Map<String, Object> row = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) row.put((String) kv[i], kv[i + 1]);
         return TestServer.store().insert(table, row);
     }
 
-    private static List<Map<String, Object>> rows(String table, Map<String, Object> user) {
+    static List<Map<String, Object>> rows(String table, Map<String, Object> user) {
         return TestServer.store().table(table).stream()
                 .filter(r -> String.valueOf(user.get("id")).equals(String.valueOf(r.get("userId")))).collect(Collectors.toList());
     }
@@ -77,7 +56,7 @@ public class WithdrawTest {
 
     @Test
     public void withdrawingToTheDefaultAccountLowersTheBalanceAndIsListedAsPending() {
-        Map<String, Object> me = signIn("13900009001");
+        Map<String, Object> me = TestServer.signIn("13900009001");
         ApplyWithdrawActivity screen = withdrawScreen("500.00");
         TextView account = screen.findViewById(R.id.tv_account);
         TestServer.waitFor(() -> account.getText().toString().equals("6222020000001234(银行卡)"));
@@ -93,7 +72,7 @@ public class WithdrawTest {
 
     @Test
     public void amountChecksOfAWithdrawal() {
-        Map<String, Object> me = signIn("13900009100");
+        Map<String, Object> me = TestServer.signIn("13900009100");
         me.put("balance", "50.00");
         insert("accounts", "userId", me.get("id"), "channel", 1, "account", "a@pay.example", "defaultAccount", 1);
         ApplyWithdrawActivity screen = withdrawScreen("100");
@@ -120,7 +99,7 @@ public class WithdrawTest {
 
     @Test
     public void eachHistoryTabListsOnlyItsState() {
-        Map<String, Object> me = signIn("13900009101");
+        Map<String, Object> me = TestServer.signIn("13900009101");
         for (int status = 0; status < 3; status++) {
             insert("withdrawals", "userId", me.get("id"), "amount", "1" + status, "status", status, "channel", 1, "createTime", "2026-12-0" + (status + 1));
         }
@@ -139,7 +118,7 @@ public class WithdrawTest {
 
     @Test
     public void addingAnAlipayAccountSavesIt() {
-        Map<String, Object> me = signIn("13900009102");
+        Map<String, Object> me = TestServer.signIn("13900009102");
         EditAccountActivity screen = Robolectric.buildActivity(EditAccountActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_account)).setText("me@pay.example");
         screen.findViewById(R.id.tv_save).performClick();
@@ -151,7 +130,7 @@ public class WithdrawTest {
 
     @Test
     public void editingAnAccountKeepsItsDefaultFlag() {
-        Map<String, Object> me = signIn("13900009103");
+        Map<String, Object> me = TestServer.signIn("13900009103");
         Map<String, Object> row = insert("accounts", "userId", me.get("id"), "channel", 2, "account", "wx-old", "defaultAccount", 1);
         AccountBean bean = new AccountBean();
         bean.setId(String.valueOf(row.get("id")));
@@ -169,7 +148,7 @@ public class WithdrawTest {
 
     @Test
     public void theDefaultMarkIsOnTheDefaultAccount() {
-        Map<String, Object> me = signIn("13900009104");
+        Map<String, Object> me = TestServer.signIn("13900009104");
         insert("accounts", "userId", me.get("id"), "channel", 1, "account", "first", "defaultAccount", 0);
         insert("accounts", "userId", me.get("id"), "channel", 2, "account", "second", "defaultAccount", 1);
         AccountListActivity screen = Robolectric.buildActivity(AccountListActivity.class).setup().get();
@@ -183,7 +162,7 @@ public class WithdrawTest {
 
     @Test
     public void billsAreListedUnderTheirMonthWithTheMonthsTotal() {
-        Map<String, Object> me = signIn("13900009105");
+        Map<String, Object> me = TestServer.signIn("13900009105");
         insert("bills", "userId", me.get("id"), "billType", 1, "billTypeName", "组队收入", "billAmount", "80.00", "bizNo", "B1", "billTime", "2026-11-20 10:00:00");
         insert("bills", "userId", me.get("id"), "billType", 3, "billTypeName", "提现", "billAmount", "-30.00", "bizNo", "B2", "billTime", "2026-11-21 10:00:00");
         BillListActivity screen = Robolectric.buildActivity(BillListActivity.class).setup().get();

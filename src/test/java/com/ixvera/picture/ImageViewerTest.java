@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.home_lib.activity.HomeUserInfoActivity;
-import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.testing.TestServer;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -47,7 +46,6 @@ public class ImageViewerTest {
         other.put("photo", oss + "p1.jpg," + oss + "p2.jpg," + oss + "p3.jpg");
         other.put("background", oss + "bg.jpg");
         TestServer.signIn("13900000303");
-        CommonConfig.setHeaders();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HomeUserInfoActivity.class)
                 .putExtra("index", String.valueOf(other.get("id")));
         HomeUserInfoActivity profile = Robolectric.buildActivity(HomeUserInfoActivity.class, open).setup().get();

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.home_lib.adapter.HomeShopAdapter;
 import com.ixvera.meetting.R;
 import com.ixvera.meetting_base.manager.AccountManger;
-import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.testing.TestServer;
 
 import org.junit.After;
@@ -39,7 +38,6 @@ public class TabsTest {
     @Before
     public void signIn() {
         user = TestServer.signIn("13900000055");
-        CommonConfig.setHeaders();
     }
 
     @After

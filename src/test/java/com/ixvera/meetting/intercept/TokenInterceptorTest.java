@@ -14,7 +14,6 @@ import com.ixvera.meetting_base.bean.UserInfo;
 import com.ixvera.meetting_base.dialog.LongRestrictDialog;
 import com.ixvera.meetting_base.http.MyBaseResponse;
 import com.ixvera.meetting_base.manager.AccountManger;
-import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.network.noHttp.core.NetSetting;
@@ -45,7 +44,6 @@ public class TokenInterceptorTest {
         user.setId("1001");
         user.setToken("a-token-the-server-no-longer-knows");
         AccountManger.getInstance().setUserInfo(user);
-        CommonConfig.setHeaders();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         AtomicInteger code = new AtomicInteger();

@@ -2,7 +2,6 @@ package com.ixvera.meetting_address.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,18 +13,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.meetting_address.R;
 import com.ixvera.meetting_address.address.bean.AddressListBean;
 import com.ixvera.meetting_base.app.BaseApplication;
-import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.testing.TestServer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,21 +48,10 @@ public class AddressTest {
     public void logIn() {
         store = TestServer.store();
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
         new BaseApplication().initModuleApp(app);
         NetSetting.getInstance().init(app);
         ARouter.init(app);
         userId = String.valueOf(TestServer.signIn("139" + (10000000 + store.table("users").size())).get("id"));
-        CommonConfig.setHeaders();
-    }
-
-    @BeforeClass
-    public static void appMapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl", false, AddressTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the app's binding mapper is built once every module's bindings compile", false);
-        }
     }
 
     @After

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.ixvera.testing.TestServer;
 
 import org.junit.After;
@@ -25,10 +24,9 @@ import java.util.Map;
 @Config(shadows = ShadowV2TIMManagerImpl.class, instrumentedPackages = "com.tencent.imsdk.v2")
 public abstract class ScreenTest {
 
-    /** utilcode is set up by its own provider on a device; Robolectric starts no providers. */
+    /** The replacement server, which also sets utilcode up as its provider does on a device. */
     @Before
     public void startServer() {
-        Utils.init(RuntimeEnvironment.getApplication());
         TestServer.start();
     }
 

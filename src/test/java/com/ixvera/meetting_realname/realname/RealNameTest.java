@@ -3,7 +3,6 @@ package com.ixvera.meetting_realname.realname;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,19 +15,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.ixvera.base.utils.IDCard;
 import com.ixvera.meetting_base.app.BaseApplication;
-import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.meetting_realname.R;
 import com.ixvera.network.noHttp.core.NetSetting;
+import com.ixvera.testing.Gallery;
 import com.ixvera.testing.TestServer;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,9 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,23 +49,12 @@ public class RealNameTest {
     public void logIn() {
         store = TestServer.store();
         app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
         new BaseApplication().initModuleApp(app);
         NetSetting.getInstance().init(app);
         ARouter.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         userId = String.valueOf(TestServer.signIn("139" + (10000000 + store.table("users").size())).get("id"));
-        CommonConfig.setHeaders();
-    }
-
-    @BeforeClass
-    public static void appMapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl", false, RealNameTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the app's binding mapper is built once every module's bindings compile", false);
-        }
     }
 
     @After
@@ -92,16 +73,7 @@ public class RealNameTest {
 
     /** Taps the image, picks a photo in the gallery and waits for its upload to show in the screen's field. */
     private void upload(Activity activity, int id, String field) throws Exception {
-        Thread.sleep(800); // the gallery ignores a second open within 0.8 s
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        Gallery.pick(activity.findViewById(id));
         java.lang.reflect.Field f = activity.getClass().getDeclaredField(field);
         f.setAccessible(true);
         TestServer.waitFor(() -> {
