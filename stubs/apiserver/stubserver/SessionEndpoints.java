@@ -23,7 +23,7 @@ public class SessionEndpoints {
             String code = String.valueOf(1000 + RANDOM.nextInt(9000));
             store.smsCodes.put(mobile, code);
             System.out.println("[sms] " + mobile + " (" + c.param("event") + "): " + code);
-            return null;
+            return Map.of("mobile", mobile);
         });
         s.route("sms/checkSend", c -> {
             store.checkSmsCode(c.param("mobile"), c.param("captcha"));

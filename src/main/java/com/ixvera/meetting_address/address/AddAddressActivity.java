@@ -333,11 +333,11 @@ public class AddAddressActivity extends BindingBaseActivity<ActivityAddAddressBi
     @Override
     public void getAddressTagList(List<AddressTagBean> list) {
         mTagList=list;
-        // A blank bean is appended to the end of the list from the presenter. With an empty list,
-        // that blank item becomes the selected first entry.
+        // A blank bean is appended to the end of the list from the presenter. Editing selects the
+        // address's own tag; adding selects the first entry (the blank item when the list is empty).
         mTagList.add(new AddressTagBean());
-        if(mTagList!=null&&mTagList.size()>0){
-            mTagList.get(0).isSelected=true;
+        for (AddressTagBean tag : mTagList) {
+            tag.isSelected = type == 1 ? TextUtils.equals(tag.name, addressDetail.getLabel_name()) : tag == mTagList.get(0);
         }
         mTagAdapter.addNewData(mTagList);
     }

@@ -151,7 +151,7 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
                 break;
             case 3:
                 pwd = mBinding.etText.getPassword();
-                if (modifyType == 1 && !newPwd.equals(pwd)) {
+                if (!newPwd.equals(pwd)) {
                     toast(getString(R.string.settings_lib_str_password_not_the_same));
                     return;
                 }

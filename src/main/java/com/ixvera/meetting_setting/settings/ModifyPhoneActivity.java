@@ -125,9 +125,11 @@ public class ModifyPhoneActivity extends BindingBaseActivity<ActivityModifyPhone
             public void onSuccess( BaseResponse data) {
                 if (data.code==1) {
                     showToast(getString(R.string.settings_lib_str_modify_phone_success));
-                    // Updates the cached account's mobile so it matches the number the server just
-                    // accepted.
+                    // Stores the number the server just accepted as a login does: the saved profile
+                    // and the phone the SMS checks use.
                     AccountManger.getInstance().getUserInfo().setMobile(newPhone);
+                    AccountManger.getInstance().setUserInfo(AccountManger.getInstance().getUserInfo());
+                    AccountManger.getInstance().setPhone(newPhone);
                     finish();
                 } else {
                     showToast(data.msg);

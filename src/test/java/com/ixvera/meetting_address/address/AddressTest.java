@@ -156,6 +156,7 @@ public class AddressTest {
     @Test
     public void editSavesTheChangesToThatAddress() {
         Map<String, Object> row = address("Alice", "1");
+        row.put("label_name", "Company");
         AddressActivity list = list(null, 1);
         clickItem(list, 0, R.id.tv_edit);
         AddAddressActivity activity = form(shadowOf(list).getNextStartedActivity());
@@ -163,6 +164,7 @@ public class AddressTest {
         activity.findViewById(R.id.tv_submit).performClick();
         TestServer.waitFor(activity::isFinishing);
         assertEquals("Alice Liu", row.get("name"));
+        assertEquals("Company", row.get("label_name"));
         assertEquals(1, mine().size());
     }
 

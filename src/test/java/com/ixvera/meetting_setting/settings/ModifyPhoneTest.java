@@ -24,11 +24,12 @@ public class ModifyPhoneTest {
         ModifyPhoneActivity a = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.edt_modify_new_phone)).setText("13912345678");
         a.findViewById(R.id.tv_modify_code).performClick();
-        TestServer.waitFor(() -> TestServer.smsCode("13912345678") != null);
+        TestServer.waitFor(() -> !a.findViewById(R.id.tv_modify_code).isEnabled());
         ((EditText) a.findViewById(R.id.edt_modify_code)).setText(TestServer.smsCode("13912345678"));
         a.findViewById(R.id.tv_modify_confirm).performClick();
         TestServer.waitFor(a::isFinishing);
         assertEquals("13912345678", user.get("mobile"));
-        assertEquals("13912345678", AccountManger.getInstance().getUserInfo().getMobile());
+        assertEquals("13912345678", AccountManger.getInstance().getPhone());
+        assertEquals("13912345678", new AccountManger().getUserInfo().getMobile());
     }
 }

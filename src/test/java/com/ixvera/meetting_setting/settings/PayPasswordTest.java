@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -48,6 +49,8 @@ public class PayPasswordTest {
         assertEquals(ModifyPayPwdActivity.class.getName(), next.getComponent().getClassName());
         ModifyPayPwdActivity a = Robolectric.buildActivity(ModifyPayPwdActivity.class, next).setup().get();
         enter(a, "246810");
+        enter(a, "246801");
+        assertEquals(a.getString(R.string.settings_lib_str_password_not_the_same), ShadowToast.getTextOfLatestToast());
         enter(a, "246810");
         TestServer.waitFor(a::isFinishing);
         assertEquals("246810", user.get("payPassword"));
