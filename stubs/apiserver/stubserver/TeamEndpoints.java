@@ -68,6 +68,8 @@ public class TeamEndpoints {
             team.put("chargeMode", service.get("chargeMode"));
             team.put("productPrice", service.get("productPrice"));
             team.put("disposalTagsName", service.get("disposalTagsName"));
+            team.put("suitableNumMin", service.get("suitableNumMin"));
+            team.put("suitableNumMax", service.get("suitableNumMax"));
             team.put("merchantName", shop.get("merchantName"));
             team.put("userId", uid(c));
             team.put("status", "0");
@@ -139,7 +141,8 @@ public class TeamEndpoints {
         s.route("team/team/unTakePosition", c -> {
             Map<String, Object> team = team(db, c);
             String id = str(team.get("id"));
-            db.table("team_members").removeIf(m -> id.equals(m.get("teamId")) && uid(c).equals(m.get("heldBy")) && !uid(c).equals(m.get("userId")));
+            db.table("team_members").removeIf(m -> id.equals(m.get("teamId")) && uid(c).equals(m.get("heldBy")) && !uid(c).equals(m.get("userId"))
+                    && m.get("userId").equals(c.param("othUserId")));
             reopen(db, team);
             return null;
         });
@@ -159,6 +162,7 @@ public class TeamEndpoints {
             Map<String, Object> team = captainOf(db, c);
             if ("2".equals(team.get("status")) || "4".equals(team.get("status"))) throw new ApiError(0, "队伍已发车");
             team.put("status", "3");
+            team.put("diffuseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             for (Map<String, Object> m : db.table("team_members")) {
                 if (!str(team.get("id")).equals(m.get("teamId")) || team.get("userId").equals(m.get("userId"))) continue;
                 MessageEndpoints.notifyTeam(db, m.get("userId"), team, "队伍已解散");
@@ -375,7 +379,7 @@ public class TeamEndpoints {
         m.put("status", seat);
         m.put("heldBy", heldBy);
         m.put("signStatus", "0");
-        m.put("createTime", System.currentTimeMillis());
+        m.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         db.insert("team_members", m);
         if (count(db, team) >= Integer.parseInt(str(team.get("teamCountNum")))) team.put("status", "1");
     }

@@ -97,23 +97,21 @@ public class PeopleTest {
         Map<String, Object> other = TestServer.signIn("13900000030");
         other.put("age", "25");
         other.put("city", "杭州市");
-        Map<String, Object> team = new LinkedHashMap<>();
-        team.put("userId", id(other));
-        team.put("merchantId", "101");
-        team.put("status", "4");
-        team.put("title", "周末剧本杀");
-        team.put("disposalTagsName", "推理,欢乐");
-        team.put("evaluation", "5");
-        TestServer.store().insert("teams", team);
+        TeamFixtures.found(other, "201", 3, "0");
         TestServer.signIn("13900000029");
 
         HomeUserInfoActivity screen = profile(other);
         TextView name = screen.findViewById(R.id.tv_user_name);
-        HomeUserTeamAdapter teams = (HomeUserTeamAdapter) ((RecyclerView) screen.findViewById(R.id.rv_list)).getAdapter();
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        HomeUserTeamAdapter teams = (HomeUserTeamAdapter) list.getAdapter();
         TestServer.waitFor(() -> "user0030".equals(name.getText().toString()) && teams.getItemCount() == 1);
         assertEquals("25岁  |  杭州市", ((TextView) screen.findViewById(R.id.tv_age_add)).getText().toString());
         assertEquals("添加好友", ((TextView) screen.findViewById(R.id.tv_friend)).getText().toString());
-        assertEquals("周末剧本杀", teams.getData().get(0).getTitle());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Strategy night", ((TextView) row.findViewById(R.id.tv_team_name)).getText().toString());
+        assertEquals("3-6", ((TextView) row.findViewById(R.id.tv_team_people)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_background).getVisibility());
     }
 

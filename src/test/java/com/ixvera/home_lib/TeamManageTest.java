@@ -101,6 +101,8 @@ public class TeamManageTest {
         TestServer.waitFor(() -> "队伍已解散".equals(popupText()));
         assertEquals("队伍已解散", teamNotice(member, team));
         assertNull(teamNotice(captain, team));
+        ActivityTeamDetailBinding shown = binding(detail(team), ActivityTeamDetailBinding.class);
+        assertTrue(shown.tvDissolveTime.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
@@ -213,7 +215,9 @@ public class TeamManageTest {
     public void captainPassesOneSignInAndRefusesAnother() throws Exception {
         Map<String, Object> first = TestServer.signIn("13900001117"), second = TestServer.signIn("13900001118");
         Map<String, Object> captain = TestServer.signIn("13900001116");
-        Map<String, Object> team = team(captain, "2", 3, first, second);
+        Map<String, Object> team = db.find("teams", "id", TeamFixtures.found(captain, "201", 3, "0"));
+        TeamFixtures.join(first, String.valueOf(team.get("id")));
+        TeamFixtures.join(second, String.valueOf(team.get("id")));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTeamSingListActivity.class).putExtra("index", String.valueOf(team.get("id")));
         HomeTeamSingListActivity screen = Robolectric.buildActivity(HomeTeamSingListActivity.class, intent).setup().get();
         ActivityTitleRecycleRefreshBinding b = binding(screen, ActivityTitleRecycleRefreshBinding.class);
@@ -231,6 +235,8 @@ public class TeamManageTest {
         b.rvList.layout(0, 0, 1080, 1920);
         TextView agree = b.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree);
         assertEquals("已通过", agree.getText().toString());
+        TextView time = b.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time);
+        assertTrue(time.getText().toString().matches("签到时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test

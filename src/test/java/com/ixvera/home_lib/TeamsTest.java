@@ -371,8 +371,9 @@ public class TeamsTest {
     @Test
     public void holdsASeatForAFriendAndReleasesIt() throws Exception {
         me = TestServer.signIn("13900001260");
-        String teamId = TeamFixtures.found(me, "201", 3, "0");
-        Object friend = TeamFixtures.user("13900001261").get("id");
+        String teamId = TeamFixtures.found(me, "201", 4, "0");
+        Object friend = TeamFixtures.user("13900001261").get("id"), other = TeamFixtures.user("13900001262").get("id");
+        TeamFixtures.call(me, "team/team/takePosition", "teamId", teamId, "othUserId", String.valueOf(other)); // a seat held earlier
         HomeTeamActivity screen = teamScreen(teamId);
         HomeTeamUserAdapter seats = (HomeTeamUserAdapter) binding(screen, ActivityTeamDetailBinding.class).rvList.getAdapter();
         tap(seats, null); // a free seat: pick a friend
@@ -392,6 +393,7 @@ public class TeamsTest {
         popupButton(R.id.tv_submit).performClick();
         TestServer.waitFor(() -> seat(teamId, friend) == null);
         TestServer.waitFor(() -> seats.getData().stream().noneMatch(u -> String.valueOf(friend).equals(u.getUserId())));
+        assertTrue(seats.getData().stream().anyMatch(u -> String.valueOf(other).equals(u.getUserId()))); // only the tapped seat goes
     }
 
     /** The fault: each reload started one more countdown and left the last running, so every one reloaded the screen at its end. */

@@ -324,9 +324,7 @@ public class HomeTeamActivity extends BindingBaseActivity<ActivityTeamDetailBind
                                     new ShowDialogPop(mActivity, "", "确认取消占位吗？", new QuickActivity.IDialogListener() {
                                         @Override
                                         public void rightClick() {
-                                            // The cancel request sends only the team id, not the
-                                            // tapped seat's user id.
-                                            mPresenter.getTeamPlaceholderCancel(teamId);
+                                            mPresenter.getTeamPlaceholderCancel(teamId, teamUserBean.getUserId());
                                         }
                                     }).showPopupWindow();
 

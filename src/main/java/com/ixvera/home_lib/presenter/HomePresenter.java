@@ -908,10 +908,11 @@ public class HomePresenter {
         });
     }
 
-    public void getTeamPlaceholderCancel(String teamId) {
+    public void getTeamPlaceholderCancel(String teamId, String othUserId) {
         ProRequest.get(mActivity)
                 .setUrl(RequestApi.getUrl("/mee-app/api/v1/team/team/unTakePosition"))
                 .addParam("teamId", teamId)
+                .addParam("othUserId", othUserId)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse bean) {
