@@ -129,12 +129,14 @@ public class MineEndpoints {
                 for (Map<String, Object> a : rowsOf(db, "accounts", me)) a.put("defaultAccount", 0);
             }
             account.put("defaultAccount", def);
+            keepDefault(db, me);
             return "保存成功";
         });
         s.route("merchant/merchantAccount/remove", c -> {
             Map<String, Object> account = mine(db, "accounts", id(c.user()), "id", c.param("id"));
             if (account == null) throw new ApiError(0, "账号不存在");
             db.table("accounts").remove(account);
+            keepDefault(db, id(c.user()));
             return null;
         });
         s.route("merchant/merchantRecoverLog/apply", c -> {
@@ -277,6 +279,14 @@ public class MineEndpoints {
             if (userId.equals(str(r.get("userId")))) rows.add(r);
         }
         return rows;
+    }
+
+    /** A user with accounts always has a default one: the first saved, or another once the default is removed. */
+    private static void keepDefault(Store db, String userId) {
+        List<Map<String, Object>> accounts = rowsOf(db, "accounts", userId);
+        if (!accounts.isEmpty() && accounts.stream().noneMatch(a -> num(a.get("defaultAccount")) == 1)) {
+            accounts.get(0).put("defaultAccount", 1);
+        }
     }
 
     private static Map<String, Object> mine(Store db, String table, String userId, String key, Object value) {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,7 +88,7 @@ public class MerchantTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -157,10 +159,27 @@ public class MerchantTest {
         assertEquals("3", text(screen, R.id.tv_team_today));
         assertEquals("41", text(screen, R.id.tv_people_total));
         assertEquals("999.00", text(screen, R.id.tv_revenue_total));
+        String[] captions = {"今日组队", "今日组队人数", "今日营收", "累计组队", "累计组队人数", "累计营收"};
+        ViewGroup figures = screen.findViewById(R.id.ll_my_shop);
+        for (int i = 0; i < captions.length; i++) {
+            assertEquals(captions[i], ((TextView) figures.getChildAt(2 * i)).getText().toString());
+        }
         screen.findViewById(R.id.ll_shop_detail).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ShopInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(shop.get("id")), next.getStringExtra("index"));
+    }
+
+    /** Back from the accounts screen (its prompt leads there), 提现 goes by the accounts the user has now. */
+    @Test
+    public void theDashboardReloadsTheAccountsWhenItComesBack() {
+        Map<String, Object> me = TestServer.signIn("13900009208");
+        Map<String, Object> account = WithdrawTest.insert("accounts", "userId", me.get("id"), "channel", 1, "account", "a@pay.example", "defaultAccount", 1);
+        ActivityController<ShopSettingActivity> dashboard = Robolectric.buildActivity(ShopSettingActivity.class).setup();
+        TestServer.waitFor(() -> field(dashboard.get(), "accountSize").equals(1));
+        TestServer.store().table("accounts").remove(account);
+        dashboard.pause().resume();
+        TestServer.waitFor(() -> field(dashboard.get(), "accountSize").equals(0));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.mine_lib.activity.AccountListActivity;
+import com.ixvera.mine_lib.activity.ApplyResultActivity;
 import com.ixvera.mine_lib.activity.ApplyWithdrawActivity;
 import com.ixvera.mine_lib.activity.BillListActivity;
 import com.ixvera.mine_lib.activity.EditAccountActivity;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,6 +66,8 @@ public class WithdrawTest {
         ((EditText) screen.findViewById(R.id.et_money)).setText("120");
         screen.findViewById(R.id.tv_withdraw).performClick();
         TestServer.waitFor(screen::isFinishing);
+        assertEquals(ApplyResultActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("380.00", me.get("balance"));
         List<Map<String, Object>> logs = rows("withdrawals", me);
         assertEquals(1, logs.size());
@@ -126,6 +131,7 @@ public class WithdrawTest {
         Map<String, Object> saved = rows("accounts", me).get(0);
         assertEquals("me@pay.example", saved.get("account"));
         assertEquals(1, saved.get("channel"));
+        assertEquals(1, saved.get("defaultAccount"));
     }
 
     @Test
@@ -158,6 +164,38 @@ public class WithdrawTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals(R.mipmap.icon_checkbox_normal, mark(list, 0));
         assertEquals(R.mipmap.icon_checkbox_checked, mark(list, 1));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_defult_select).performClick();
+        TestServer.waitFor(() -> MerchantTest.row(list, 0).findViewById(R.id.tv_defult).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, MerchantTest.row(list, 1).findViewById(R.id.tv_defult).getVisibility());
+    }
+
+    @Test
+    public void anAccountEditedFromTheListShowsItsNewNumber() {
+        Map<String, Object> me = TestServer.signIn("13900009106");
+        Map<String, Object> row = insert("accounts", "userId", me.get("id"), "channel", 1, "account", "old@pay.example", "defaultAccount", 1);
+        AccountListActivity screen = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        MerchantTest.row(list, 0).findViewById(R.id.tv_edit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("old@pay.example", ((AccountBean) edit.intent.getSerializableExtra("info")).getAccount());
+        row.put("account", "new@pay.example");
+        shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, null);
+        TestServer.waitFor(() -> "new@pay.example".equals(((TextView) MerchantTest.row(list, 0).findViewById(R.id.tv_name)).getText().toString()));
+    }
+
+    @Test
+    public void removingTheDefaultAccountMakesAnotherTheDefault() {
+        Map<String, Object> me = TestServer.signIn("13900009107");
+        insert("accounts", "userId", me.get("id"), "channel", 1, "account", "first", "defaultAccount", 1);
+        Map<String, Object> second = insert("accounts", "userId", me.get("id"), "channel", 2, "account", "second", "defaultAccount", 0);
+        AccountListActivity screen = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        MerchantTest.row(list, 0).findViewById(R.id.tv_del).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_submit).performClick();
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, second.get("defaultAccount"));
     }
 
     @Test

@@ -38,6 +38,9 @@ public abstract class FragmentFourthBinding extends ViewDataBinding {
   public final LinearLayout llOrder;
 
   @NonNull
+  public final LinearLayout llPublish;
+
+  @NonNull
   public final LinearLayout llRealName;
 
   @NonNull
@@ -61,7 +64,7 @@ public abstract class FragmentFourthBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSign;
 
-  protected FragmentFourthBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHeader, LinearLayout llAddress, LinearLayout llBlacklist, LinearLayout llCollect, LinearLayout llFoot, LinearLayout llOrder, LinearLayout llRealName, LinearLayout llSettings, LinearLayout llShare, LinearLayout llShop, LinearLayout llUser, StatusBarView statusBar, TextView tvName, TextView tvSign) {
+  protected FragmentFourthBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHeader, LinearLayout llAddress, LinearLayout llBlacklist, LinearLayout llCollect, LinearLayout llFoot, LinearLayout llOrder, LinearLayout llPublish, LinearLayout llRealName, LinearLayout llSettings, LinearLayout llShare, LinearLayout llShop, LinearLayout llUser, StatusBarView statusBar, TextView tvName, TextView tvSign) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHeader = ivHeader;
     this.llAddress = llAddress;
@@ -69,6 +72,7 @@ public abstract class FragmentFourthBinding extends ViewDataBinding {
     this.llCollect = llCollect;
     this.llFoot = llFoot;
     this.llOrder = llOrder;
+    this.llPublish = llPublish;
     this.llRealName = llRealName;
     this.llSettings = llSettings;
     this.llShare = llShare;

@@ -25,21 +25,22 @@ public class FragmentFourthBindingImpl extends FragmentFourthBinding  {
         sViewsWithIds.put(R.id.ll_collect, 4);
         sViewsWithIds.put(R.id.ll_foot, 5);
         sViewsWithIds.put(R.id.ll_order, 6);
-        sViewsWithIds.put(R.id.ll_real_name, 7);
-        sViewsWithIds.put(R.id.ll_settings, 8);
-        sViewsWithIds.put(R.id.ll_share, 9);
-        sViewsWithIds.put(R.id.ll_shop, 10);
-        sViewsWithIds.put(R.id.ll_user, 11);
-        sViewsWithIds.put(R.id.status_bar, 12);
-        sViewsWithIds.put(R.id.tv_name, 13);
-        sViewsWithIds.put(R.id.tv_sign, 14);
+        sViewsWithIds.put(R.id.ll_publish, 7);
+        sViewsWithIds.put(R.id.ll_real_name, 8);
+        sViewsWithIds.put(R.id.ll_settings, 9);
+        sViewsWithIds.put(R.id.ll_share, 10);
+        sViewsWithIds.put(R.id.ll_shop, 11);
+        sViewsWithIds.put(R.id.ll_user, 12);
+        sViewsWithIds.put(R.id.status_bar, 13);
+        sViewsWithIds.put(R.id.tv_name, 14);
+        sViewsWithIds.put(R.id.tv_sign, 15);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentFourthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentFourthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,9 +55,10 @@ public class FragmentFourthBindingImpl extends FragmentFourthBinding  {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
-            , (com.ixvera.base.widget.StatusBarView) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[12]
+            , (com.ixvera.base.widget.StatusBarView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -30,6 +30,7 @@ public class MineFragment extends BindingBaseFragment<FragmentFourthBinding> {
     protected void initViewsAndEvents(View view, @Nullable Bundle savedInstanceState) {
         mBinding.llUser.setOnClickListener(v -> routeActivity("/user/user"));
         mBinding.llOrder.setOnClickListener(v -> routeActivity("/mine/MineOrderActivity"));
+        mBinding.llPublish.setOnClickListener(v -> routeActivity("/home/my_publish"));
         mBinding.llCollect.setOnClickListener(v -> routeActivity("/mine/ShopCollectActivity"));
         mBinding.llFoot.setOnClickListener(v -> routeActivity("/mine/ShopFootActivity"));
         mBinding.llShare.setOnClickListener(v -> routeActivity("/mine/MineShareActivity"));

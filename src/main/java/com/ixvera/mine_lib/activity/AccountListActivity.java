@@ -1,7 +1,6 @@
 package com.ixvera.mine_lib.activity;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -73,8 +72,8 @@ public class AccountListActivity extends BindingBaseActivity<ActivityWithrawAcco
         // the init path. mPresenter is created later, but this callback only fires after the
         // editor returns, when mPresenter is set.
         mActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            // Reloads the whole list whatever the result code, so an account added in the editor
-            // shows up even if the editor returns no data.
+            // Reloads the whole list whatever the result code, so an account added or edited in the
+            // editor shows up even if the editor returns no data.
             mPresenter.getWithdrawAccount();
         });
         mBinding.tvAddAccount.setOnClickListener(v -> {
@@ -99,6 +98,7 @@ public class AccountListActivity extends BindingBaseActivity<ActivityWithrawAcco
             @Override
             public void saveWithdrawAccountSuccess(String message) {
                 toast(message);
+                mPresenter.getWithdrawAccount();
             }
 
             @Override
@@ -127,15 +127,15 @@ public class AccountListActivity extends BindingBaseActivity<ActivityWithrawAcco
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             AccountBean bean = (AccountBean) adapter.getData().get(position);
             if (view.getId() == R.id.iv_defult_select || view.getId() == R.id.tv_defult_select_text) {
-                // The default mark moves in the list at once, without waiting for the server
-                // reply.
+                // The check mark moves in the list at once; the 默认 badge follows when the list
+                // reloads after the server's reply.
                 mAdapter.selectDefult(position);
                 mPresenter.setDefaultAccount(bean.getId());
             } else if (view.getId() == R.id.tv_edit) {
                 Log.i("123", "编辑");
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("info", (AccountBean) adapter.getData().get(position));
-                routeActivity("/mine/EditAccountActivity", bundle);
+                Intent intent = new Intent(mActivity, EditAccountActivity.class);
+                intent.putExtra("info", bean);
+                mActivityResult.launch(intent);
             } else {
                 // Any child view other than the default toggle and edit lands here as a delete.
                 // The row is removed only in delWithdrawAccountSuccess, using the position

@@ -179,6 +179,7 @@ public class ApplyWithdrawActivity extends BindingBaseActivity<ActivityApplyWith
             @Override
             public void applyWithdrawSuccess(String dataBean) {
                 showToast(dataBean);
+                routeActivity("/mine/ApplyResultActivity");
                 finish();
             }
         });

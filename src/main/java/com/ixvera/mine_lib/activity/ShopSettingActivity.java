@@ -29,13 +29,15 @@ public class ShopSettingActivity extends BindingBaseActivity<ActivityShopSetting
     private int accountSize;
 
     /**
-     * Reloads user info every time the screen returns to the front, so balance and stats update
-     * after a withdrawal. This relies on initViewsAndEvents having created mPresenter first.
+     * Reloads user info and the accounts every time the screen returns to the front, so balance,
+     * stats and the account check update after a withdrawal or an added account. This relies on
+     * initViewsAndEvents having created mPresenter first.
      */
     @Override
     public void onResume() {
         super.onResume();
         mPresenter.getUserInfo();
+        mPresenter.getWithdrawAccount();
     }
 
     @Override
@@ -153,8 +155,6 @@ public class ShopSettingActivity extends BindingBaseActivity<ActivityShopSetting
 
             }
         });
-        // The account list is loaded only once here. onResume refreshes user info alone.
-        mPresenter.getWithdrawAccount();
     }
 
 

@@ -2,6 +2,7 @@ package com.ixvera.meetting.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.home_lib.activity.MyPublishActivity;
 import com.ixvera.home_lib.adapter.HomeShopAdapter;
 import com.ixvera.meetting.R;
 import com.ixvera.meetting_base.manager.AccountManger;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -73,11 +76,14 @@ public class TabsTest {
         assertEquals(View.GONE, tab.findViewById(R.id.tv_team_total).getVisibility());
     }
 
-    /** The user's own tab shows the profile the server holds. */
+    /** The user's own tab shows the profile the server holds and opens the user's posts. */
     @Test
     public void mineTabShowsTheProfile() {
         View tab = show(new MineFragment());
         TextView name = tab.findViewById(R.id.tv_name);
         TestServer.waitFor(() -> user.get("nickName").equals(name.getText().toString()));
+        tab.findViewById(R.id.ll_publish).performClick();
+        assertEquals(MyPublishActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
