@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -241,7 +242,7 @@ public class ShopDetailTest {
         people.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
 
-        V2TIMMessage sent = V2TIMManager.getMessageManager().getMessageList().get(0);
+        V2TIMMessage sent = V2TIMManager.getMessageManager().getMessageList(Collections.emptySet()).get(0);
         assertEquals(friendId, sent.getUserID());
         ShopImageMessageBean card = (ShopImageMessageBean) ChatMessageParser.parseMessage(sent);
         assertEquals("101", card.id);

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ixvera.meetting_base.manager.AccountManger;
+import com.ixvera.meetting_login.login.app.LoginApplication;
 import com.ixvera.testing.TestServer;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -14,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** Test helper: a user on the replacement server, signed in to the app and to IM as LoginPresenter does. */
+/** Test helper: a user of the replacement server, signed in to the app and IM (profile too) as LoginPresenter does. */
 public final class SignIn {
 
     private static int mobiles;
@@ -42,6 +44,7 @@ public final class SignIn {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
+        LoginApplication.updateSelfInfo(AccountManger.getInstance().getUserInfo());
     }
 
     /** A team led by leader whose members are leader and the others (rows of the server's teams and team_members). */

@@ -61,32 +61,46 @@ public class ConversationFragmentTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void conversationsAndGroupsOfTheUserOpenTheirChats() {
+    public void conversationsAndTeamGroupsOfTheUserOpenTheirChatsByName() {
         Map<String, Object> me = SignIn.newUser("Lin");
-        String friend = String.valueOf(SignIn.newUser("Mia").get("id"));
+        Map<String, Object> mia = SignIn.newUser("Mia");
+        String groupId = (String) SignIn.team("周日桌游", me, mia).get("groupId");
+        SignIn.as(mia);
+        send("大家好", null, groupId);
         SignIn.as(me);
-        send("周六一起吗", friend, null);
-        send("大家好", null, "group_1");
+        send("周六一起吗", String.valueOf(mia.get("id")), null);
 
         View page = show(ConversationFragment.get("0"));
-        TestServer.waitFor(() -> ((RecyclerView) page.findViewById(R.id.conversation_type_list)).getAdapter().getItemCount() > 0);
+        TestServer.waitFor(() -> ((RecyclerView) page.findViewById(R.id.conversation_list)).getAdapter().getItemCount() == 2);
         RecyclerView list = laidOut(page, R.id.conversation_list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(friend, ((TextView) list.getChildAt(1).findViewById(R.id.conversation_title)).getText().toString());
-        list.getChildAt(1).performClick();
+        assertEquals("Mia", text(list.getChildAt(0), R.id.conversation_title));
+        assertEquals("周日桌游", text(list.getChildAt(1), R.id.conversation_title));
+        list.getChildAt(0).performClick();
         Intent chat = nextStarted();
         assertEquals(TUIChatActivity.class.getName(), chat.getComponent().getClassName());
-
         TUIChatActivity screen = Robolectric.buildActivity(TUIChatActivity.class, chat).setup().get();
         RecyclerView messages = laidOut(screen.getWindow().getDecorView(), com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
-        assertEquals("周六一起吗", ((TextView) messages.getChildAt(0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_body_tv)).getText().toString());
+        assertEquals("周六一起吗", text(messages.getChildAt(0), com.tencent.qcloud.tuikit.tuichat.R.id.msg_body_tv));
 
-        RecyclerView groups = laidOut(show(GroupFragment.get("1")), com.ixvera.meetting_message.R.id.group_list);
-        assertEquals(1, groups.getAdapter().getItemCount());
-        groups.getChildAt(0).performClick();
+        View groups = show(GroupFragment.get("1"));
+        TestServer.waitFor(() -> ((RecyclerView) groups.findViewById(com.ixvera.meetting_message.R.id.group_list)).getAdapter().getItemCount() == 1);
+        laidOut(groups, com.ixvera.meetting_message.R.id.group_list).getChildAt(0).performClick();
         chat = nextStarted();
-        assertEquals("group_1", chat.getStringExtra("chatId"));
+        assertEquals(groupId, chat.getStringExtra("chatId"));
+        assertEquals("周日桌游", chat.getStringExtra("chatName"));
         assertEquals(2, chat.getIntExtra("chatType", 0));
+
+        // the member who has not written yet sees what the others wrote before, by their names
+        screen = Robolectric.buildActivity(TUIChatActivity.class, chat).setup().get();
+        RecyclerView history = screen.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
+        TestServer.waitFor(() -> history.getAdapter().getItemCount() == 1);
+        View row = laidOut(screen.getWindow().getDecorView(), com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list).getChildAt(0);
+        assertEquals("Mia", text(row, com.tencent.qcloud.tuikit.tuichat.R.id.msg_sender));
+        assertEquals("大家好", text(row, com.tencent.qcloud.tuikit.tuichat.R.id.msg_body_tv));
     }
 }

@@ -23,6 +23,10 @@ public class ContactItemBean {
         return nickName;
     }
 
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
     public String getGroupType() {
         return groupType;
     }

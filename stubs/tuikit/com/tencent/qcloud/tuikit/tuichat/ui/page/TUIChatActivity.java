@@ -1,5 +1,6 @@
 // Stand-in for the chat UI kit's chat screens (not served): TUIC2CChatActivity (chatType 1) and TUIGroupChatActivity
-// (chatType 2) in one; lists the chat's messages from the IM server, sends text, and opens a group chat's info page.
+// (chatType 2) in one; lists the chat's messages from the IM server, sends text, and in a group chat shows the app's
+// team header (GroupTeamHeader) and opens the group's info page.
 package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.GroupTeamHeader;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 import com.tencent.qcloud.tuikit.tuigroup.ui.page.GroupInfoActivity2;
@@ -34,6 +36,7 @@ public class TUIChatActivity extends AppCompatActivity {
     private RecyclerView list;
     private String chatId;
     private boolean group;
+    private GroupTeamHeader teamHeader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +48,7 @@ public class TUIChatActivity extends AppCompatActivity {
         View info = findViewById(R.id.chat_info);
         info.setVisibility(group ? View.VISIBLE : View.GONE);
         info.setOnClickListener(v -> startActivity(new Intent(this, GroupInfoActivity2.class).putExtra("group_id", chatId)));
+        if (group) teamHeader = new GroupTeamHeader(this, findViewById(R.id.chat_team_header));
         list = findViewById(R.id.chat_message_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new MessageAdapter());
@@ -75,6 +79,7 @@ public class TUIChatActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         loadMessages();
+        if (group) teamHeader.load(chatId);
     }
 
     private void loadMessages() {

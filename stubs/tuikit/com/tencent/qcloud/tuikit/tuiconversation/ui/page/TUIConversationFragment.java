@@ -1,5 +1,6 @@
 // Stand-in for the conversation kit's list page (not served): the app's header of notice types (ConversationNetUtil,
-// MessageTypeAdapter), then the signed-in user's chats on the IM server, newest first; a row opens its chat.
+// MessageTypeAdapter), then the signed-in user's chats on the IM server, newest first, by the other user's nickname
+// or the group's name; a row opens its chat.
 package com.tencent.qcloud.tuikit.tuiconversation.ui.page;
 
 import android.os.Bundle;
@@ -26,18 +27,20 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.view.MessageTypeAdapter;
 import com.tencent.qcloud.tuikit.tuiconversation.util.ConversationNetUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class TUIConversationFragment extends Fragment {
     private final MessageTypeAdapter typeAdapter = new MessageTypeAdapter();
+    private Map<String, String> groups = new HashMap<>();
     private final BaseQuickAdapter<V2TIMMessage, BaseViewHolder> adapter =
             new BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layout.conversation_item) {
                 @Override
                 protected void convert(@NonNull BaseViewHolder holder, V2TIMMessage item) {
                     TUIMessageBean bean = ChatMessageParser.parseMessage(item);
-                    holder.setText(R.id.conversation_title, peer(item))
+                    holder.setText(R.id.conversation_title, name(item))
                             .setText(R.id.conversation_last_msg, bean != null ? bean.onGetDisplayString() : "");
                 }
             };
@@ -61,7 +64,7 @@ public class TUIConversationFragment extends Fragment {
             Bundle bundle = new Bundle();
             bundle.putInt("chatType", item.getGroupID() != null ? 2 : 1);
             bundle.putString("chatId", peer(item));
-            bundle.putString("chatName", peer(item));
+            bundle.putString("chatName", name(item));
             TUICore.startActivity(item.getGroupID() != null ? "TUIGroupChatActivity" : "TUIC2CChatActivity", bundle);
         });
         return view;
@@ -80,12 +83,21 @@ public class TUIConversationFragment extends Fragment {
             public void onError(int code, String msg) {
             }
         });
-        Map<String, V2TIMMessage> last = new LinkedHashMap<>();
-        for (V2TIMMessage message : V2TIMManager.getMessageManager().getMessageList()) {
-            String key = (message.getGroupID() != null ? "group_" : "c2c_") + peer(message);
-            if (!last.containsKey(key)) last.put(key, message);
-        }
-        adapter.setNewInstance(new ArrayList<>(last.values()));
+        V2TIMManager.getMessageManager().getJoinedGroups(joined -> {
+            groups = joined;
+            Map<String, V2TIMMessage> last = new LinkedHashMap<>();
+            for (V2TIMMessage message : V2TIMManager.getMessageManager().getMessageList(joined.keySet())) {
+                String key = (message.getGroupID() != null ? "group_" : "c2c_") + peer(message);
+                if (!last.containsKey(key)) last.put(key, message);
+            }
+            adapter.setNewInstance(new ArrayList<>(last.values()));
+        });
+    }
+
+    /** The group's name, or the other user's nickname. */
+    private String name(V2TIMMessage message) {
+        if (message.getGroupID() != null) return groups.getOrDefault(message.getGroupID(), message.getGroupID());
+        return V2TIMManager.getShowName(peer(message));
     }
 
     /** The group, or the other user of a one-to-one chat. */

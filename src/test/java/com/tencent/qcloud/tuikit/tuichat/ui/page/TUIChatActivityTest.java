@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.ixvera.meetting_message.SignIn;
+import com.ixvera.meetting_message.message.activity.EditStoreTimeActivity;
 import com.ixvera.testing.TestServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -79,5 +82,31 @@ public class TUIChatActivityTest {
         View row = list.getChildAt(0);
         assertEquals("Dice Tower", ((TextView) row.findViewById(R.id.tv_shop_name)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_shop_state).getVisibility());
+    }
+
+    @Test
+    public void theCaptainChangesTheArrivalTimeFromTheTeamHeader() {
+        Map<String, Object> lead = SignIn.newUser("Lead");
+        Map<String, Object> team = SignIn.team("周六剧本杀", lead, SignIn.newUser("Mia"));
+        SignIn.as(lead);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TUIChatActivity.class)
+                .putExtra("chatType", 2).putExtra("chatId", (String) team.get("groupId")).putExtra("chatName", "周六剧本杀");
+        ActivityController<TUIChatActivity> controller = Robolectric.buildActivity(TUIChatActivity.class, intent).setup();
+        TextView time = controller.get().findViewById(R.id.chat_team_time);
+        TestServer.waitFor(() -> time.getText().toString().equals("到店时间：2026-12-20 19:00:00"));
+        RecyclerView users = controller.get().findViewById(R.id.chat_team_users);
+        users.measure(0, 0);
+        users.layout(0, 0, 1080, 400);
+        assertEquals(2, users.getAdapter().getItemCount());
+        assertEquals("Mia", ((TextView) users.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
+
+        time.performClick();
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EditStoreTimeActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(String.valueOf(team.get("id")), edit.getStringExtra("id"));
+        assertEquals("2026-12-20 19:00:00", edit.getStringExtra("time"));
+        team.put("drivingTime", "2026-12-21 20:00:00");
+        controller.pause().resume();
+        TestServer.waitFor(() -> time.getText().toString().equals("到店时间：2026-12-21 20:00:00"));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the chat UI kit's message row (not served): the sender and a frame the message type's own layout
-// (getVariableLayout) is inflated into; own messages sit on the right.
+// Stand-in for the chat UI kit's message row (not served): the sender's nickname and a frame the message type's own
+// layout (getVariableLayout) is inflated into; own messages sit on the right.
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder;
 
 import android.view.Gravity;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
@@ -31,7 +32,7 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
 
     public void layoutViews(TUIMessageBean msg, int position) {
         boolean self = msg.getV2TIMMessage().isSelf();
-        sender.setText(msg.getV2TIMMessage().getSender());
+        sender.setText(V2TIMManager.getShowName(msg.getV2TIMMessage().getSender()));
         ((LinearLayout) itemView).setGravity(self ? Gravity.END : Gravity.START);
         layoutVariableViews(msg, position);
     }
