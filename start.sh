@@ -16,4 +16,4 @@ for _ in $(seq 50); do
 done
 echo "API server: http://127.0.0.1:$port (log: target/apiserver.log)"
 mvn -B -q -ntp test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dapp.api.host="http://127.0.0.1:$port" -Dapp.start.png="$PWD/target/app-start.png"
+  -Dapp.api.host="http://127.0.0.1:$port" -Dapp.oss.host="http://127.0.0.1:$port/app-oss/" -Dapp.start.png="$PWD/target/app-start.png"

@@ -20,12 +20,14 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.stream.Stream;
 
 public class ApiServer {
     /** Areas whose stubserver.<Area>Endpoints.register(ApiServer) is called when on the class path. */
@@ -89,16 +91,28 @@ public class ApiServer {
         routes.put(path, h);
     }
 
-    /** Seed files: stubs/apiserver/seed/*.json (or the folder the apiserver.seed property names). */
+    /**
+     * Seed files: stubs/apiserver/seed/*.json (or the folder the apiserver.seed property names), where {server}
+     * stands for this server's base URL; each file in its subfolders is served at its path there (bucket/key).
+     */
     private void loadSeeds() throws IOException {
-        File[] files = new File(System.getProperty("apiserver.seed", "stubs/apiserver/seed")).listFiles((d, n) -> n.endsWith(".json"));
+        File dir = new File(System.getProperty("apiserver.seed", "stubs/apiserver/seed"));
+        File[] files = dir.listFiles((d, n) -> n.endsWith(".json"));
         if (files == null) {
             System.err.println("[apiserver] no seed folder found");
             return;
         }
+        Path root = dir.toPath();
+        try (Stream<Path> all = Files.walk(root)) {
+            for (Path p : (Iterable<Path>) all::iterator) {
+                if (Files.isRegularFile(p) && !root.equals(p.getParent())) {
+                    store.files.put(root.relativize(p).toString().replace(File.separatorChar, '/'), Files.readAllBytes(p));
+                }
+            }
+        }
         Arrays.sort(files);
         for (File f : files) {
-            JsonObject seed = GSON.fromJson(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8), JsonObject.class);
+            JsonObject seed = GSON.fromJson(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).replace("{server}", url()), JsonObject.class);
             if (seed.has("tables")) {
                 for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject("tables").entrySet()) {
                     List<Map<String, Object>> rows = GSON.fromJson(t.getValue(), new TypeToken<List<Map<String, Object>>>() {}.getType());

@@ -1,5 +1,5 @@
 // Replacement API server (stand-in for the app's backend): the settings area's passwords, phone change, account
-// deletion requests, feedback, reports and the contact page.
+// deletion requests, feedback, reports and the contact and about pages.
 package stubserver;
 
 import java.text.SimpleDateFormat;
@@ -118,5 +118,6 @@ public class SettingsEndpoints {
             return null;
         });
         s.route("api/v1/60e02e247b18e", c -> store.table("contact_us").isEmpty() ? null : store.table("contact_us").get(0));
+        s.route("api/v1/xxx", c -> store.table("about_us").isEmpty() ? null : store.table("about_us").get(0));
     }
 }

@@ -89,6 +89,7 @@ public class ShopEndpoints {
     /** The shop as the user sees it: distance from the coordinates sent, and whether the user collected it. */
     static Map<String, Object> view(Store db, Call c, Map<String, Object> shop) {
         Map<String, Object> row = new LinkedHashMap<>(shop);
+        row.putIfAbsent("merchantAtmosphere", ""); // a shop with no photos has the field, empty
         double meters = distance(c, shop);
         row.put("meters", meters);
         row.put("juli", juli(meters));

@@ -11,7 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -128,7 +132,17 @@ public class PostsTest {
         assertEquals(2, first.getItemType());
         assertEquals("密室逃脱四缺一", first.getTeam().getTitle());
         clickRow(list, 0, View.NO_ID);
+        Activity host = (Activity) list.getContext();
+        assertEquals(teamId, shadowOf(host).getNextStartedActivity().getStringExtra("index"));
         assertEquals("查看队伍", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_join)).getText().toString());
+        // a finger on the row's block (cover, title, members) taps the row
+        View row = list.findViewHolderForAdapterPosition(0).itemView, block = ((ViewGroup) row).getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t, action, block.getX() + block.getWidth() / 2f, block.getY() + block.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(teamId, shadowOf(host).getNextStartedActivity().getStringExtra("index"));
     }
 
     /** The square tab (shown alone), once its first page is in. */

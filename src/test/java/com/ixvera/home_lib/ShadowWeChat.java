@@ -12,8 +12,8 @@ import org.robolectric.annotation.Implements;
 import java.lang.reflect.Proxy;
 
 /**
- * Test-only: the WeChat SDK as if WeChat were installed and took the pay request; the test then answers for
- * WeChat (through WXPay.onResp), so only tests can end a pay as paid.
+ * Test-only: the WeChat SDK as if WeChat were installed and took the request (a pay or a share); the test then
+ * answers for WeChat (through WXPay.onResp), so only tests can end a pay as paid.
  */
 @Implements(WXAPIFactory.class)
 public class ShadowWeChat {
@@ -25,5 +25,10 @@ public class ShadowWeChat {
             if (method.getName().equals("sendReq")) sent = (BaseReq) args[0];
             return method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null;
         });
+    }
+
+    @Implementation
+    protected static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+        return createWXAPI(context, appId);
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,13 +22,14 @@ import com.ixvera.home_lib.activity.UserFriendActivity;
 import com.ixvera.home_lib.adapter.HomeTeamAdapter;
 import com.ixvera.home_lib.databinding.ActivityShopDetailBinding;
 import com.ixvera.meetting_base.bean.TeamBean;
-import com.ixvera.meetting_base.app.BaseRequestApi;
 import com.ixvera.mine_lib.activity.ShopCollectActivity;
 import com.ixvera.mine_lib.activity.ShopFootActivity;
 import com.ixvera.mine_lib.adapter.MineShopAdapter;
 import com.ixvera.testing.TestServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ShopImageMessageBean;
@@ -43,9 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -108,13 +108,19 @@ public class ShopDetailTest {
     }
 
     @Test
-    public void aShopWithoutServicesShowsNoDataAndCannotStartATeam() throws Exception {
-        HomeShopDetailActivity detail = open("103");
-        ActivityShopDetailBinding b = binding(detail);
-        TestServer.waitFor(() -> b.noData.getVisibility() == View.VISIBLE);
-        b.tvTeamCreate.performClick();
-        assertEquals("该店铺暂无服务列表", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(detail).getNextStartedActivity());
+    public void aShopWithoutServicesOrPhotosShowsNoDataAndCannotStartATeam() throws Exception {
+        Map<String, Object> shop = TestServer.store().find("shops", "id", "103");
+        Object photos = shop.remove("merchantAtmosphere");
+        try {
+            HomeShopDetailActivity detail = open("103");
+            ActivityShopDetailBinding b = binding(detail);
+            TestServer.waitFor(() -> b.noData.getVisibility() == View.VISIBLE && b.tvShopName.length() > 0);
+            b.tvTeamCreate.performClick();
+            assertEquals("该店铺暂无服务列表", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(detail).getNextStartedActivity());
+        } finally {
+            shop.put("merchantAtmosphere", photos);
+        }
     }
 
     @Test
@@ -249,24 +255,19 @@ public class ShopDetailTest {
     }
 
     @Test
+    @Config(shadows = ShadowWeChat.class)
     public void theExternalShareHandsTheShopToWeChat() throws Exception {
-        Map<String, Object> shop = TestServer.store().find("shops", "id", "102");
-        Object logo = shop.get("merchantLogo");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        TestServer.store().files.put("app-oss/shop/102-logo.png", png.toByteArray());
-        shop.put("merchantLogo", BaseRequestApi.getImageUrl("shop/102-logo.png")); // as the merchant's editor saves it
-        try {
-            HomeShopDetailActivity detail = open("102");
-            ActivityShopDetailBinding b = binding(detail);
-            TestServer.waitFor(() -> b.tvShopName.length() > 0);
-            b.llShare.performClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_wx).performClick();
-            // no WeChat app here: WeChat refuses the card
-            TestServer.waitFor(() -> detail.getString(R.string.umeng_lib_share_failed).equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            shop.put("merchantLogo", logo);
-        }
+        ShadowWeChat.sent = null;
+        HomeShopDetailActivity detail = open("102");
+        ActivityShopDetailBinding b = binding(detail);
+        TestServer.waitFor(() -> b.tvShopName.length() > 0);
+        b.llShare.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_wx).performClick();
+        // the card's thumbnail is the seeded logo (a key) as the object store serves it
+        TestServer.waitFor(() -> ShadowWeChat.sent != null);
+        WXMediaMessage card = ((SendMessageToWX.Req) ShadowWeChat.sent).message;
+        assertEquals("Locked In", card.title);
+        assertTrue(card.thumbData.length > 0);
     }
 
     private static int rowsOf(String table, String shopId) {

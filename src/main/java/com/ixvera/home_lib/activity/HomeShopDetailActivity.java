@@ -19,6 +19,7 @@ import com.ixvera.home_lib.databinding.ActivityShopDetailBinding;
 import com.ixvera.home_lib.presenter.HomePresenter;
 import com.ixvera.meetting_base.BindingBaseActivity;
 import com.ixvera.meetting_base.adapter.SelectImageAdapter;
+import com.ixvera.meetting_base.app.BaseRequestApi;
 import com.ixvera.meetting_base.bean.ShopInfoBean;
 import com.ixvera.meetting_base.bean.ShopServiceBean;
 import com.ixvera.meetting_base.bean.TeamBean;
@@ -268,7 +269,7 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
             // comes back to the result handler above.
             popUtils.setResult(mUserActivityResult, intent);
             popUtils.setShareConfig(mShopDetailBean.getErchantName(), "分享店铺",
-                    mShopDetailBean.getErchantLogo(), AccountManger.getInstance().getUserInfo().getShareUrl()
+                    BaseRequestApi.getImageUrl(mShopDetailBean.getErchantLogo()), AccountManger.getInstance().getUserInfo().getShareUrl()
             );
             popUtils.show();
         });

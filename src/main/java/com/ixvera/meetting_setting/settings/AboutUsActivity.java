@@ -44,6 +44,7 @@ public class AboutUsActivity extends BindingBaseActivity<ActivityAboutUsBinding>
             e.printStackTrace();
         }
         mBinding.includeTitle.rlBack.setOnClickListener(view -> finish());
+        getAboutContent();
     }
 
     @Override

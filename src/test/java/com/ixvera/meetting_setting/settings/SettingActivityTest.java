@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.ixvera.meetting_base.manager.AccountManger;
 import com.ixvera.meetting_setting.R;
 import com.ixvera.network.noHttp.core.NetSetting;
+import com.ixvera.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,15 @@ public class SettingActivityTest {
         confirmDialog();
         assertEquals("0KB", cache.getText().toString());
         assertFalse(junk.exists());
+    }
+
+    @Test
+    public void aboutShowsTheServersText() {
+        TestServer.start();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        TextView content = about.findViewById(R.id.tv_content);
+        TestServer.waitFor(() -> content.length() > 0);
+        assertEquals(TestServer.store().table("about_us").get(0).get("content"), content.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixvera.meetting_login.login.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -53,7 +54,8 @@ public class LoginSexActivityTest extends ScreenTest {
         RegisterGuide3Activity done = next(heads, RegisterGuide3Activity.class);
         TestServer.waitFor(() -> "Mia".equals(user.get("nickName")));
         assertEquals("2", user.get("sex"));
-        assertEquals("avatars/lv1.png", user.get("avatar"));
+        assertEquals(TestServer.start().url() + "/app-oss/avatars/lv1.png", user.get("avatar")); // the config's address
+        assertNotNull(TestServer.store().files.get("app-oss/avatars/lv1.png"));
         click(done, R.id.tv_next);
 
         assertNotEquals(LoginSexActivity.class.getName(), screen(nextStarted(login("13900000013"))));
