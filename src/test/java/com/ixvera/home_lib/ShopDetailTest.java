@@ -259,16 +259,22 @@ public class ShopDetailTest {
     @Config(shadows = ShadowWeChat.class)
     public void theExternalShareHandsTheShopToWeChat() throws Exception {
         ShadowWeChat.sent = null;
-        HomeShopDetailActivity detail = open("102");
-        ActivityShopDetailBinding b = binding(detail);
-        TestServer.waitFor(() -> b.tvShopName.length() > 0);
-        b.llShare.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_wx).performClick();
-        // the card's thumbnail is the seeded logo (a key) as the object store serves it
-        TestServer.waitFor(() -> ShadowWeChat.sent != null);
-        WXMediaMessage card = ((SendMessageToWX.Req) ShadowWeChat.sent).message;
-        assertEquals("Locked In", card.title);
-        assertTrue(card.thumbData.length > 0);
+        Map<String, Object> shop = TestServer.store().find("shops", "id", "102");
+        Object logo = shop.put("merchantLogo", "shop/102.png");
+        try {
+            HomeShopDetailActivity detail = open("102");
+            ActivityShopDetailBinding b = binding(detail);
+            TestServer.waitFor(() -> b.tvShopName.length() > 0);
+            b.llShare.performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_share_wx).performClick();
+            // the card's thumbnail is the logo (here a key) as the object store serves it
+            TestServer.waitFor(() -> ShadowWeChat.sent != null);
+            WXMediaMessage card = ((SendMessageToWX.Req) ShadowWeChat.sent).message;
+            assertEquals("Locked In", card.title);
+            assertTrue(card.thumbData.length > 0);
+        } finally {
+            shop.put("merchantLogo", logo);
+        }
     }
 
     private static int rowsOf(String table, String shopId) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.home_lib.TeamFixtures;
 import com.ixvera.home_lib.adapter.HomeTeamAdapter;
 import com.ixvera.meetting.databinding.FragmentHomeTeamBinding;
+import com.ixvera.meetting_base.WebViewActivity;
 import com.ixvera.meetting_base.bean.TeamBean;
 import com.ixvera.testing.TestServer;
 
@@ -110,6 +112,10 @@ public class TeamHomeTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals("玩法介绍", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("link").contains(TestServer.store().config("gameplay")));
+        // the page shows the rules text
+        WebView page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get().findViewById(com.ixvera.meetting_base.R.id.web_view);
+        TestServer.waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains(TestServer.store().config("gameplay")));
     }
 
     private static double meters(String juli) {
