@@ -5,9 +5,7 @@
 // team_members (teamId, userId).
 package stubserver;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,7 +119,7 @@ public class MessageEndpoints {
     private static Map<String, Object> notice(Object userId) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("userId", String.valueOf(userId));
-        row.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        row.put("createTime", Store.now());
         row.put("read", false);
         return row;
     }

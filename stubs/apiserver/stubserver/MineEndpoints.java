@@ -3,10 +3,8 @@
 package stubserver;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -152,7 +150,7 @@ public class MineEndpoints {
             if (amount.signum() <= 0) throw new ApiError(0, "请输入提现金额");
             if (amount.compareTo(balance) > 0) throw new ApiError(0, "可提现余额不足");
             me.put("balance", balance.subtract(amount).setScale(2).toPlainString());
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = Store.now();
             Map<String, Object> log = new LinkedHashMap<>();
             log.put("userId", id(me));
             log.put("amount", amount.setScale(2).toPlainString());

@@ -3,8 +3,6 @@
 package stubserver;
 
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -108,7 +106,7 @@ public class SessionEndpoints {
         user.put("nickName", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
         user.put("sex", "0");
         user.put("avatar", "");
-        user.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        user.put("createTime", Store.now());
         user = store.insert("users", user);
         // the invite card's code and the address its QR carries
         user.put("shareCode", "M" + user.get("id"));

@@ -2,9 +2,7 @@
 // deletion requests, feedback, reports and the contact and about pages.
 package stubserver;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +74,7 @@ public class SettingsEndpoints {
             row.put("content", c.param("content"));
             row.put("image", c.param("imgUrl") == null ? "" : c.param("imgUrl"));
             row.put("phone", c.param("phone"));
-            row.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            row.put("createTime", Store.now());
             row.put("handleFlag", "0");
             row.put("handleContent", "");
             store.insert("feedbacks", row);

@@ -1,7 +1,9 @@
 // Replacement API server (stand-in for the app's backend): its in-memory data for one run.
 package stubserver;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +17,11 @@ public class Store {
     /** Objects put through the OSS API, by path (bucket/key). */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
+
+    /** The time now as the rows hold times: "yyyy-MM-dd HH:mm:ss" text. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
 
     public List<Map<String, Object>> table(String name) {
         return tables.computeIfAbsent(name, n -> new ArrayList<>());

@@ -4,10 +4,8 @@ package stubserver;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -162,7 +160,7 @@ public class TeamEndpoints {
             Map<String, Object> team = captainOf(db, c);
             if ("2".equals(team.get("status")) || "4".equals(team.get("status"))) throw new ApiError(0, "队伍已发车");
             team.put("status", "3");
-            team.put("diffuseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            team.put("diffuseTime", Store.now());
             for (Map<String, Object> m : db.table("team_members")) {
                 if (!str(team.get("id")).equals(m.get("teamId")) || team.get("userId").equals(m.get("userId"))) continue;
                 MessageEndpoints.notifyTeam(db, m.get("userId"), team, "队伍已解散");
@@ -225,7 +223,7 @@ public class TeamEndpoints {
         s.route("team/team/payOrderCallBack", c -> { // paid only once the payment provider holds the payment
             Map<String, Object> order = order(db, c);
             if (db.find("provider_payments", "orderNo", order.get("orderNo")) == null) throw new ApiError(0, "订单未支付");
-            if (!"1".equals(order.get("status"))) order.put("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            if (!"1".equals(order.get("status"))) order.put("payTime", Store.now());
             order.put("status", "1");
             Map<String, Object> seat = member(db, db.find("teams", "id", order.get("teamId")), str(order.get("belongUserId")));
             if (seat != null) seat.put("status", "1");
@@ -379,7 +377,7 @@ public class TeamEndpoints {
         m.put("status", seat);
         m.put("heldBy", heldBy);
         m.put("signStatus", "0");
-        m.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        m.put("createTime", Store.now());
         db.insert("team_members", m);
         if (count(db, team) >= Integer.parseInt(str(team.get("teamCountNum")))) team.put("status", "1");
     }
