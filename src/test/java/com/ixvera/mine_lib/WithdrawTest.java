@@ -187,15 +187,21 @@ public class WithdrawTest {
     @Test
     public void removingTheDefaultAccountMakesAnotherTheDefault() {
         Map<String, Object> me = TestServer.signIn("13900009107");
-        insert("accounts", "userId", me.get("id"), "channel", 1, "account", "first", "defaultAccount", 1);
-        Map<String, Object> second = insert("accounts", "userId", me.get("id"), "channel", 2, "account", "second", "defaultAccount", 0);
+        Map<String, Object> first = insert("accounts", "userId", me.get("id"), "channel", 1, "account", "first", "defaultAccount", 1);
+        insert("accounts", "userId", me.get("id"), "channel", 2, "account", "second", "defaultAccount", 0);
         AccountListActivity screen = Robolectric.buildActivity(AccountListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_list);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        MerchantTest.row(list, 0).findViewById(R.id.tv_del).performClick();
+        // 默认 on the second row, then that row removed: the first is the default again and the
+        // check, tapped on the removed row, follows the reloaded list
+        MerchantTest.row(list, 1).findViewById(R.id.iv_defult_select).performClick();
+        TestServer.waitFor(() -> MerchantTest.row(list, 1).findViewById(R.id.tv_defult).getVisibility() == View.VISIBLE);
+        MerchantTest.row(list, 1).findViewById(R.id.tv_del).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_submit).performClick();
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, second.get("defaultAccount"));
+        assertEquals(1, first.get("defaultAccount"));
+        TestServer.waitFor(() -> MerchantTest.row(list, 0).findViewById(R.id.tv_defult).getVisibility() == View.VISIBLE);
+        assertEquals(R.mipmap.icon_checkbox_checked, mark(list, 0));
     }
 
     @Test

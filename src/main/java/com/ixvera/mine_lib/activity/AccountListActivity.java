@@ -103,7 +103,7 @@ public class AccountListActivity extends BindingBaseActivity<ActivityWithrawAcco
 
             @Override
             public void delWithdrawAccountSuccess(String content, int position) {
-                mAdapter.remove(position);
+                mPresenter.getWithdrawAccount();
             }
         });
 
@@ -138,8 +138,8 @@ public class AccountListActivity extends BindingBaseActivity<ActivityWithrawAcco
                 mActivityResult.launch(intent);
             } else {
                 // Any child view other than the default toggle and edit lands here as a delete.
-                // The row is removed only in delWithdrawAccountSuccess, using the position
-                // captured now.
+                // The list reloads in delWithdrawAccountSuccess, so the default the server moves
+                // shows.
                 new ShowDialogPop(mActivity, "", "确定删除 " + bean.getAccount() + " 提现账号吗？", new QuickActivity.IDialogListener() {
                     @Override
                     public void rightClick() {
@@ -156,6 +156,8 @@ public class AccountListActivity extends BindingBaseActivity<ActivityWithrawAcco
             // that mode.
             mAdapter.selectAccountMode(true);
         }
+        // A fresh list drops the last tapped check, so the check follows each row's default flag.
+        mAdapter.selectDefult(-1);
         mAdapter.setNewInstance(bean);
     }
 }

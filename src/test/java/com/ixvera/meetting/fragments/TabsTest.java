@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -62,6 +63,9 @@ public class TabsTest {
         HomeShopAdapter shops = (HomeShopAdapter) ((RecyclerView) tab.findViewById(R.id.rv_list)).getAdapter();
         TestServer.waitFor(() -> shops.getItemCount() > 0);
         assertTrue(shops.getData().stream().anyMatch(shop -> shop.getJuli().matches("\\d+m")));
+        // the first category's icon is the seeded image the server holds, not the error placeholder
+        ImageView icon = tab.findViewById(R.id.iv_tab1);
+        TestServer.waitFor(() -> icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() != R.mipmap.ic_placeholder);
     }
 
     /** The message tab shows how many system notices the server holds unread for the user. */

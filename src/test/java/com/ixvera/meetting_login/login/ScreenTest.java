@@ -14,14 +14,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** What the sign-in and share screen tests share: the app against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowV2TIMManagerImpl.class, instrumentedPackages = "com.tencent.imsdk.v2")
 public abstract class ScreenTest {
 
     /** The replacement server, which also sets utilcode up as its provider does on a device. */
