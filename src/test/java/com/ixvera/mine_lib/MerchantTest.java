@@ -177,6 +177,7 @@ public class MerchantTest {
         Map<String, Object> account = WithdrawTest.insert("accounts", "userId", me.get("id"), "channel", 1, "account", "a@pay.example", "defaultAccount", 1);
         ActivityController<ShopSettingActivity> dashboard = Robolectric.buildActivity(ShopSettingActivity.class).setup();
         TestServer.waitFor(() -> field(dashboard.get(), "accountSize").equals(1));
+        TestServer.waitForReplies();
         TestServer.store().table("accounts").remove(account);
         dashboard.pause().resume();
         TestServer.waitFor(() -> field(dashboard.get(), "accountSize").equals(0));

@@ -89,6 +89,7 @@ public class MineListsTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(String.valueOf(team.get("id")), detail.getExtras().getString("index"));
+        TestServer.waitForReplies();
         team.put("status", "1"); // locked while the detail was open
         controller.pause().resume();
         TestServer.waitFor(() -> "已锁车".equals(text(list, 0, R.id.tv_type)));

@@ -179,6 +179,7 @@ public class WithdrawTest {
         MerchantTest.row(list, 0).findViewById(R.id.tv_edit).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals("old@pay.example", ((AccountBean) edit.intent.getSerializableExtra("info")).getAccount());
+        TestServer.waitForReplies();
         row.put("account", "new@pay.example");
         shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, null);
         TestServer.waitFor(() -> "new@pay.example".equals(((TextView) MerchantTest.row(list, 0).findViewById(R.id.tv_name)).getText().toString()));

@@ -3,6 +3,7 @@ package com.ixvera.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import android.os.Looper;
 
@@ -12,11 +13,15 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.ixvera.meetting_base.bean.UserInfo;
 import com.ixvera.meetting_base.manager.AccountManger;
+import com.ixvera.network.noHttp.CallServer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import stubserver.ApiServer;
 import stubserver.SessionEndpoints;
@@ -81,5 +86,20 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the main looper until every call the app's request queue sent has come back and its reply has been handed
+     * on, so that a reply sent before a test changes the server's rows can't arrive after the screen reloads them.
+     */
+    public static void waitForReplies() {
+        Object queue = ReflectionHelpers.getField(CallServer.getRequestInstance(), "mQueue");
+        OkHttpClient client = ReflectionHelpers.getField(ReflectionHelpers.getField(queue, "mExecutor"), "mClient");
+        Dispatcher calls = client.dispatcher();
+        waitFor(() -> {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle(); // a reply handed on may send another call
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
     }
 }

@@ -105,6 +105,7 @@ public class TUIChatActivityTest {
         assertEquals(EditStoreTimeActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(String.valueOf(team.get("id")), edit.getStringExtra("id"));
         assertEquals("2026-12-20 19:00:00", edit.getStringExtra("time"));
+        TestServer.waitForReplies();
         team.put("drivingTime", "2026-12-21 20:00:00");
         controller.pause().resume();
         TestServer.waitFor(() -> time.getText().toString().equals("到店时间：2026-12-21 20:00:00"));
