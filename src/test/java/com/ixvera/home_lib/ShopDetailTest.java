@@ -80,6 +80,7 @@ public class ShopDetailTest {
             int services = rowsOf("services", "102"), teams = rowsOf("teams", "102");
             HomeShopDetailActivity detail = open("102");
             ActivityShopDetailBinding b = binding(detail);
+            TestServer.waitForReplies(); // the shop, its services and its teams come in separate replies
             TestServer.waitFor(() -> b.rvService.getAdapter().getItemCount() == services
                     && b.rvTeam.getAdapter().getItemCount() == Math.min(3, teams));
             assertEquals("Locked In", b.tvShopName.getText().toString());
