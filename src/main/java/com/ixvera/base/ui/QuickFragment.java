@@ -54,6 +54,9 @@ public abstract class QuickFragment extends Fragment {
         if (getActivity() == null) {
             return;
         }
+        if (mQuickDialog != null && mQuickDialog.isShowing()) {
+            mQuickDialog.dismiss();
+        }
         mQuickDialog = QuickDialog.show(getActivity(), title, content, btnL, btnR, titleColor, btnRColor, titleSize,
                 contentSize, btnLColor, contentColor, showTitle, true,
                 listener == null ? null : listener::leftClick, listener == null ? null : listener::rightClick, onDismiss);
