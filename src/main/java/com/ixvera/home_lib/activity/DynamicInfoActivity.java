@@ -77,6 +77,9 @@ public class DynamicInfoActivity extends BindingBaseActivity<ActivityDynamicInfo
     private void initClick() {
         mBinding.ivHeader.setOnClickListener(v -> {
             // These handlers read mInfoData, which is assigned only in getDynamicInfoSuccess.
+            if (mInfoData == null) {
+                return;
+            }
             bundle = new Bundle();
             bundle.putString("index", mInfoData.getUserId());
             routeActivity("/home/user_info", bundle);
@@ -196,6 +199,9 @@ public class DynamicInfoActivity extends BindingBaseActivity<ActivityDynamicInfo
             @Override
             public void likeDynamicSuccess(String id, int position) {//点赞动态成功
                 // Same flip for the post itself. The icon is swapped to match the new state.
+                if (mInfoData == null) {
+                    return;
+                }
                 if (mInfoData.getIsLike() == 0) {
                     mInfoData.setIsLike(1);
                     mInfoData.setLikeCount(mInfoData.getLikeCount() + 1);
@@ -205,6 +211,7 @@ public class DynamicInfoActivity extends BindingBaseActivity<ActivityDynamicInfo
                     mInfoData.setLikeCount(mInfoData.getLikeCount() - 1);
                     mBinding.tvZan.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_zan, 0, 0, 0);
                 }
+                mBinding.tvZan.setText(mInfoData.getLikeCount() + "");
             }
 
             @Override
