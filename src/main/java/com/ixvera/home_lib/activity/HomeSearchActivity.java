@@ -84,13 +84,9 @@ public class HomeSearchActivity extends BindingBaseActivity<ActivitySearchBindin
 
     private void initClick() {
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // Only IME_NULL or the search action is handled. A null key event returns false and
-            // starts no search.
+            // Only IME_NULL or the search action is handled.
             if (actionId == EditorInfo.IME_NULL
                     || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event == null) {
-                    return false;
-                }
                 hideSoftInput(mBinding.etSearch);
                 keywords = mBinding.etSearch.getText().toString().trim();
                 // A new keyword restarts at page 1, so its results replace the list.
@@ -107,6 +103,13 @@ public class HomeSearchActivity extends BindingBaseActivity<ActivitySearchBindin
             @Override
             public void onFail(String error) {
                 toast(error);
+                if (mBinding.refreshLayout != null) {
+                    mBinding.refreshLayout.finishRefresh(false);
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
 
 
