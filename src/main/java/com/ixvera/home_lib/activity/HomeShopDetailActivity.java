@@ -173,6 +173,9 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
 
     private void initClick() {
         mBinding.llShopAddress.setOnClickListener(v -> {
+            if (mShopDetailBean == null) {
+                return;
+            }
             List<String> strings = new ArrayList<>();
             // The dialog lists only the map apps found installed. The labels added here are
             // compared again in ivConfirm, so both places must use the same text.
@@ -254,6 +257,9 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
         mBinding.llCollect.setOnClickListener(v -> {
             // The toggle reads the same flag. The success callbacks update it locally, so the next
             // tap sends the opposite request without reloading the detail.
+            if (mShopDetailBean == null) {
+                return;
+            }
             if ("1".equals(mShopDetailBean.getEnshrine())) {
                 mPresenter.getShopCollectCancel(shopId);
             } else {
@@ -262,6 +268,9 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
         });
 
         mBinding.llShare.setOnClickListener(v -> {
+            if (mShopDetailBean == null) {
+                return;
+            }
             Intent intent = new Intent(mActivity, UserFriendActivity.class);
             intent.putExtra("indexFrom", "invite");
             SharePop popUtils = new SharePop(mActivity);
@@ -275,12 +284,18 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
         });
 
         mBinding.llServiceMore.setOnClickListener(v -> {
+            if (mShopDetailBean == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putSerializable("indexShop", mShopDetailBean);
             routeActivity("/home/shop_service", bundle);
         });
 
         mBinding.llSubmit.setOnClickListener(v -> {
+            if (mShopDetailBean == null) {
+                return;
+            }
             Bundle chatInfo = new Bundle();
             // This opens the one-to-one chat activity, using the shop's userId as the partner and
             // the shop logo as the avatar.
@@ -342,6 +357,11 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
             @Override
             public void onFail(String msg) {
                 toast(msg);
+                if (mBinding.refreshLayout.isLoading() && mPage > 1) {
+                    mPage--;
+                }
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
             }
 
             @Override
