@@ -99,6 +99,10 @@ public class HomeShopListActivity extends BindingBaseActivity<ActivityShopListBi
             @Override
             public void onFail(String message) {
                 toast(message);
+                mBinding.refreshLayout.finishRefresh(false);
+                mBinding.refreshLayout.finishLoadMore(false);
+                if (mPage > 1)
+                    mPage--;
             }
 
             @Override
