@@ -60,6 +60,11 @@ public class HomeShopServiceActivity extends BindingBaseActivity<ActivityTitleRe
         mPresenter = new HomePresenter(mActivity, new HomePresenter.IAgreementView() {
             @Override
             public void onFail(String message) {
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+                if (mPage > 1) {
+                    mPage--;
+                }
                 toast(message);
             }
 
