@@ -47,14 +47,14 @@ public class HomeShopTeamActivity extends BindingBaseActivity<ActivityTitleRecyc
     }
 
     /**
-     * Runs on every resume, including the first. It re-fetches page mPage tagged with the last
-     * clicked position, so changes made on the detail screen reach that row. It relies on
-     * mPresenter having been created in initViewsAndEvents.
+     * Runs on every resume, including the first. It re-fetches the page holding the last clicked
+     * position, tagged with that position, so changes made on the detail screen reach that row.
+     * It relies on mPresenter having been created in initViewsAndEvents.
      */
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.getShopTeam(mListenerPosition, shopId, mPage, 10, latitude, longitude);
+        mPresenter.getShopTeam(mListenerPosition, shopId, mListenerPosition / 10 + 1, 10, latitude, longitude);
     }
 
     @Override
@@ -80,6 +80,10 @@ public class HomeShopTeamActivity extends BindingBaseActivity<ActivityTitleRecyc
         mPresenter = new HomePresenter(mActivity, new HomePresenter.IAgreementView() {
             @Override
             public void onFail(String message) {
+                if (mBinding.refreshLayout.isLoading() && mPage > 1)
+                    mPage--;
+                mBinding.refreshLayout.finishRefresh(false);
+                mBinding.refreshLayout.finishLoadMore(false);
                 toast(message);
             }
 
