@@ -155,6 +155,9 @@ public class HomeTeamActivity extends BindingBaseActivity<ActivityTeamDetailBind
 
     private void initClick() {
         mBinding.rlShop.setOnClickListener(v -> {
+            if (mDetailBean == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // The merchant id is concatenated to "" so it is passed as a string whatever its type.
             bundle.putString("index", "" + mDetailBean.getMerchantId());
@@ -241,7 +244,7 @@ public class HomeTeamActivity extends BindingBaseActivity<ActivityTeamDetailBind
 
     private void initAdapter() {
         // Pull-to-refresh reloads the detail, which in turn reloads the member list. The spinner
-        // is stopped only in getTeamUserSuccess.
+        // is stopped in getTeamUserSuccess or when a request fails.
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -374,8 +377,12 @@ public class HomeTeamActivity extends BindingBaseActivity<ActivityTeamDetailBind
         mPresenter = new HomePresenter(mActivity, new HomePresenter.IAgreementView() {
             @Override
             public void onFail(String msg) {
-                // A failure only shows its message; no view state is reset.
+                // A failure shows its message and stops the refresh spinner; no other view state is
+                // reset.
                 toast(msg);
+                if (mBinding.refreshLayout != null) {
+                    mBinding.refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -569,6 +576,8 @@ public class HomeTeamActivity extends BindingBaseActivity<ActivityTeamDetailBind
         mBinding.tvDepart.setVisibility(View.GONE);
         mBinding.tvChatGroup.setVisibility(View.GONE);
         mBinding.tvPing.setVisibility(View.GONE);
+        mBinding.tvPay.setVisibility(View.GONE);
+        mBinding.llPayTime.setVisibility(View.GONE);
         //队伍状态
         if ("1".equals(mDetailBean.getFound())) {//创建者
             mBinding.tvCancel.setText("解散队伍");
