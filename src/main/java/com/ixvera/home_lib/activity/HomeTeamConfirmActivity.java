@@ -101,6 +101,9 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
         mBinding.btnEdit.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, EditCaptainPriceActivity.class);
             // mDetailBean is null until the detail request returns.
+            if (mDetailBean == null) {
+                return;
+            }
             intent.putExtra("price",mDetailBean.getBeforePayAmount());
             intent.putExtra("index",teamId);
             mEditActivityResult.launch(intent);
@@ -110,6 +113,9 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
                 new ShowTipsDialogPop(mActivity,"","队员根据队长支付后剩余的金额进行平分（保留两位小数），最后一个加队的队员需要支付的金额为服务总金额-其他成员的支付金额之和。",null).showPopupWindow());
         // 去支付
         mBinding.btnPay.setOnClickListener(v -> {
+            if (mDetailBean == null) {
+                return;
+            }
             // A half-join order also carries bfUserId, matching the detail request made with it.
             if (isHalf) {
                 mPresenter.createPayOrder(teamId, true, bfUserId, null);
@@ -161,6 +167,10 @@ public class HomeTeamConfirmActivity extends BindingBaseActivity<ActivityTeamCon
 
             @Override
             public void onFail(String msg) {
+                if (mBinding.refreshLayout != null) {
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
