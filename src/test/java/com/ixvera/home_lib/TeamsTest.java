@@ -195,6 +195,10 @@ public class TeamsTest {
         assertEquals("68", b.etPrice.getText().toString());
         b.tvSubmit.performClick();
         assertEquals("请输入组队要求", ShadowToast.getTextOfLatestToast());
+        b.etTeamRequirement.setText("Quiet please");
+        b.etPeople.setText("5"); // 2 men and 2 women stay
+        b.tvSubmit.performClick();
+        assertEquals("男女人数之和应等于总人数", ShadowToast.getTextOfLatestToast());
         assertTrue(myTeams().isEmpty());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

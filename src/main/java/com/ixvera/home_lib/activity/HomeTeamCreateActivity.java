@@ -336,6 +336,14 @@ public class HomeTeamCreateActivity extends BindingBaseActivity<ActivityTeamCrea
                 return;
             }
 
+            // With the split on, the two counts must add up to the total, e.g. 3 + 1 for 4.
+            if (isSexSelect && !StringUtils.isEmpty(teamPeople) && !StringUtils.isEmpty(teamPeopleBoy)
+                    && !StringUtils.isEmpty(teamPeopleGirl) && Integer.parseInt(teamPeopleBoy)
+                    + Integer.parseInt(teamPeopleGirl) != Integer.parseInt(teamPeople)) {
+                toast("男女人数之和应等于总人数");
+                return;
+            }
+
             // The boy and girl strings are sent as typed even when the split is off. The price may
             // be empty.
             mPresenter.getTeamCreate(mShopServiceBean.getId(), mShopDetailBean.getId(), teamPeople, isSexSelect, teamPeopleBoy, teamPeopleGirl, price, time, teamRequirement);
@@ -419,10 +427,12 @@ public class HomeTeamCreateActivity extends BindingBaseActivity<ActivityTeamCrea
                 finish();
             }
 
-            // Failures are not reported on this screen.
+            // Once the team exists, a failed share still opens the success screen.
             @Override
             public void onFail(String message) {
-
+                if (teamId != null) {
+                    syncDynamicSuccess(null);
+                }
             }
         });
     }
