@@ -74,6 +74,13 @@ public class HomeTeamMyActivity extends BindingBaseActivity<ActivityTitleRecycle
             @Override
             public void onFail(String message) {
                 toast(message);
+                if (mPage > 1) {
+                    mPage--;
+                }
+                if (null != mBinding.refreshLayout) {
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
@@ -91,8 +98,8 @@ public class HomeTeamMyActivity extends BindingBaseActivity<ActivityTitleRecycle
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances before the request. A failed load-more does not step it
-                // back.
+                // The page number advances before the request. A failed load-more steps it back in
+                // onFail.
                 mPage++;
                 mPresenter.getTeamListMy(mPage, latitude, longitude);
             }
