@@ -110,8 +110,11 @@ public class HomeTeamPingActivity extends BindingBaseActivity<ActivityTeamPingBi
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 pingList.addAll(mAdapter.getData().get(i).getTagsList());
             }
-            // merchantId is only set once getTeamUserPing has returned. A submit before that sends
-            // it as null.
+            // merchantId is only set once getTeamUserPing has returned. A submit before that is
+            // ignored.
+            if (merchantId == null) {
+                return;
+            }
             mPresenter.getShopScore(teamId, merchantId, shopScore, JSONObject.toJSONString(pingList));
         });
     }
