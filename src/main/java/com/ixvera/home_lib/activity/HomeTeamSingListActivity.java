@@ -51,6 +51,10 @@ public class HomeTeamSingListActivity extends BindingBaseActivity<ActivityTitleR
         mPresenter = new HomePresenter(mActivity, new HomePresenter.IAgreementView() {
             @Override
             public void onFail(String msg) {
+                if (mBinding.refreshLayout != null) {
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
+                }
                 toast(msg);
             }
 
