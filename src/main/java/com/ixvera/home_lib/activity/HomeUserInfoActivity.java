@@ -139,7 +139,7 @@ public class HomeUserInfoActivity extends BindingBaseActivity<ActivityHomeUserIn
 
                         @Override
                         public void getError(int status, String msg) {
-
+                            runOnUiThread(() -> toast(msg));
                         }
                     });
 
@@ -155,6 +155,9 @@ public class HomeUserInfoActivity extends BindingBaseActivity<ActivityHomeUserIn
         // This reads mOtherUserInfo, which only getUserInfoSuccess sets. The menu is rebuilt on
         // every tap so the block label follows the latest flag.
         mBinding.includeTitle.ivRight.setOnClickListener(view -> {
+            if (mOtherUserInfo == null) {
+                return;
+            }
             List<String> listAction = new ArrayList<>();
             listAction.add("更改备注");
             if ("1".equals(mOtherUserInfo.getWhetherSheeding())) {
@@ -217,6 +220,9 @@ public class HomeUserInfoActivity extends BindingBaseActivity<ActivityHomeUserIn
         // non-friend, which opens the add page. Any other value, such as "2" set after a request
         // is sent, only shows the toast.
         mBinding.llFriendAdd.setOnClickListener(view -> {
+            if (mOtherUserInfo == null) {
+                return;
+            }
             if ("1".equals(mOtherUserInfo.getWhetherFriend())) {
                 new ShowDialogPop(mActivity, "提示", "确定删除好友？", new QuickActivity.IDialogListener() {
                     @Override
@@ -234,6 +240,9 @@ public class HomeUserInfoActivity extends BindingBaseActivity<ActivityHomeUserIn
         });
 
         mBinding.llChat.setOnClickListener(view -> {
+            if (mOtherUserInfo == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putInt("chatType", 1);
             // Chat uses the id from the loaded profile, not the intent extra.
@@ -304,11 +313,12 @@ public class HomeUserInfoActivity extends BindingBaseActivity<ActivityHomeUserIn
 
             @Override
             public void getUserInfoSuccess(MyBaseResponse<UserInfo> data) {
-                mOtherUserInfo = data.getData();
+                UserInfo info = data.getData();
                 // If the data is null, the previous state and views are kept as they are.
-                if (mOtherUserInfo == null) {
+                if (info == null) {
                     return;
                 }
+                mOtherUserInfo = info;
                 if (!StringUtils.isEmpty(mOtherUserInfo.getBackground())) {
                     ImageLoader.loadImage(mActivity, mBinding.ivBackground, mOtherUserInfo.getBackground());
                     imageBackground = mOtherUserInfo.getBackground();
@@ -378,6 +388,7 @@ public class HomeUserInfoActivity extends BindingBaseActivity<ActivityHomeUserIn
                 // Resetting to "0" makes the next tap on llFriendAdd open the add page again.
                 mOtherUserInfo.setWhetherFriend("0");
                 mBinding.tvFriend.setText("添加好友");
+                mBinding.ivFriend.setImageResource(R.mipmap.icon_friend_add_white);
             }
 
         });
