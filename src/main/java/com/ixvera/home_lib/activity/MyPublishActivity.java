@@ -116,6 +116,11 @@ public class MyPublishActivity extends BindingBaseActivity<ActivityMyPublishBind
             @Override
             public void onFail(String msg) {
                 toast(msg);
+                if (mBinding.refreshLayout.isLoading() && mPage > 1) {
+                    mPage--;
+                }
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
             }
 
             @Override
