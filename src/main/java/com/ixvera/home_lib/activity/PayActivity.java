@@ -53,8 +53,8 @@ public class PayActivity extends BindingBaseActivity<ActivityPayBinding> {
 
     private void initClick() {
         mBinding.llAlipay.setOnClickListener(v -> {
-            // payMode is set before the request because pay() reads it when the signature returns:
-            // 1 means Alipay, anything else means WeChat.
+            // payMode records the last chosen option: 1 means Alipay, anything else means WeChat.
+            // pay() follows the response it receives, since a later tap may change payMode.
             payMode = 1;
             // The same codes go to the server: 1 for Alipay, 2 for WeChat.
             mPresenter.payOrder(orderBean.getOrderNo(), 1);//获取订单支付签名
@@ -82,7 +82,7 @@ public class PayActivity extends BindingBaseActivity<ActivityPayBinding> {
     }
 
     private void pay(PayBean bean) {
-        if (payMode == 1) {
+        if (bean.getAliPayResponse() != null) {
             //调用支付宝支付
             AlipayInfoImpli alipayInfo = new AlipayInfoImpli();
             // Alipay is given the order string from the body of the server's Alipay response.
@@ -173,10 +173,10 @@ public class PayActivity extends BindingBaseActivity<ActivityPayBinding> {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // timerUtil is null if the screen pauses before initData runs. The countdown stops on
-        // every pause, including while a payment app is in front.
+    protected void onDestroy() {
+        super.onDestroy();
+        // timerUtil is null if the screen closes before initData runs. The countdown keeps
+        // running while paused, including while a payment app is in front.
         if (timerUtil != null) {
             timerUtil.onDestroy();
         }
