@@ -88,10 +88,10 @@ public class UserFriendActivity extends BindingBaseActivity<ActivityUserFriendBi
     private void initClick() {
         // 键盘搜索
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // Only unspecified or search actions that arrive with a KeyEvent run the search.
+            // Search actions, and unspecified actions that arrive with a KeyEvent, run the search.
             // Everything else returns false, so the editor's default handling still happens.
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     hideSoftInput(mBinding.etSearch);
                     keywords = mBinding.etSearch.getText().toString().trim();
                     mPresenter.getUserFriend(keywords);
