@@ -62,7 +62,7 @@ public class VerificationActivity extends BindingBaseActivity<ActivityVerificati
 
     private void initClick() {
         mBinding.btnConfirm.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(teamid)) {
+            if (!TextUtils.isEmpty(teamid) && mDetailBean != null) {
                 // The prompt quotes the team title from the loaded detail. Verification runs only
                 // after the dialog's right button is pressed.
                 new ShowDialogPop(mActivity, "", "确认核销 " + mDetailBean.getTitle() + "？", new QuickActivity.IDialogListener() {
@@ -132,7 +132,7 @@ public class VerificationActivity extends BindingBaseActivity<ActivityVerificati
             mBinding.tvGirl.setText("女" + mDetailBean.getGenderFemale());
         }
         String number = mDetailBean.getTeamCountNum() + "";
-        TextStringUtils.setText(mBinding.tvNumber, "人数 " + mDetailBean.getTeamCountNum() + " 人", 2, number.length());
+        TextStringUtils.setText(mBinding.tvNumber, "人数 " + mDetailBean.getTeamCountNum() + " 人", 3, number.length());
         String price = "¥" + mDetailBean.getTotalAmount();
         // 2 is the length of the "总计" label, so the price part starts there and spans "¥" plus the
         // amount.
