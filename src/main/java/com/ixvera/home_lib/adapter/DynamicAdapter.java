@@ -141,8 +141,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
             holder.setText(R.id.tv_distance, "距您" + teamBean.getJuli());
             holder.setText(R.id.tv_team_people_now, "" + teamBean.getTeamNowNum());
             holder.setText(R.id.tv_team_people, "" + teamBean.getTeamCountNum());
-            // Only codes "0" to "4" set tv_type. Any other value leaves the text from the last
-            // bind.
+            // Only codes "0" to "4" set a status text. Any other value clears tv_type.
             if ("0".equals(teamBean.getStatus())) {
                 holder.setText(R.id.tv_type, "组队中");
             } else if ("1".equals(teamBean.getStatus())) {
@@ -153,6 +152,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
                 holder.setText(R.id.tv_type, "已解散");
             } else if ("4".equals(teamBean.getStatus())) {
                 holder.setText(R.id.tv_type, "已完成");
+            } else {
+                holder.setText(R.id.tv_type, "");
             }
 
             LabelsView labels_item = holder.getView(R.id.labels_item);
@@ -175,7 +176,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
 
 
             // Splitting a non-null string always yields at least one entry, so headers is empty
-            // only after the exception. In that case rv_list keeps whatever it showed before.
+            // only after the exception. In that case rv_list is cleared.
             if (headers.size() > 0) {
                 UserImageAdapter userImageAdapter = new UserImageAdapter(mActivity);
                 RecyclerView recyclerView = holder.getView(R.id.rv_list);
@@ -188,6 +189,9 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
                 });
                 recyclerView.setAdapter(userImageAdapter);
                 userImageAdapter.setNewInstance(headers);
+            } else {
+                RecyclerView recyclerView = holder.getView(R.id.rv_list);
+                recyclerView.setAdapter(null);
             }
         }
     }
