@@ -42,7 +42,7 @@ public class HomeTeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder> 
         helper.setText(R.id.tv_distance, "距您" + item.getJuli());
         helper.setText(R.id.tv_team_people_now, item.getTeamNowNum());
         helper.setText(R.id.tv_team_people, item.getTeamCountNum());
-        // Only codes "0" to "4" set tv_type. Any other value leaves the text from the last bind.
+        // Only codes "0" to "4" set a status text. Any other value clears tv_type.
         if ("0".equals(item.getStatus())) {
             helper.setText(R.id.tv_type, "组队中");
         } else if ("1".equals(item.getStatus())) {
@@ -53,6 +53,8 @@ public class HomeTeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder> 
             helper.setText(R.id.tv_type, "已解散");
         } else if ("4".equals(item.getStatus())) {
             helper.setText(R.id.tv_type, "已完成");
+        } else {
+            helper.setText(R.id.tv_type, "");
         }
 
         LabelsView labels_item = helper.getView(R.id.labels_item);
@@ -76,8 +78,7 @@ public class HomeTeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder> 
             LogPlus.e(e);
         }
 
-        // headers is empty only after that exception. In that case rv_list keeps its previous
-        // contents.
+        // headers is empty only after that exception. In that case rv_list is cleared.
         if (headers.size() > 0) {
             UserImageAdapter userImageAdapter = new UserImageAdapter(mActivity);
             RecyclerView recyclerView = helper.getView(R.id.rv_list);
@@ -90,6 +91,9 @@ public class HomeTeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder> 
             });
             recyclerView.setAdapter(userImageAdapter);
             userImageAdapter.setNewInstance(headers);
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.rv_list);
+            recyclerView.setAdapter(null);
         }
     }
 }
