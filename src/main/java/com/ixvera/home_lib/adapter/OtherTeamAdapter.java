@@ -56,6 +56,8 @@ public class OtherTeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder>
             helper.setText(R.id.tv_type, "已解散");
         } else if ("4".equals(item.getStatus())) {
             helper.setText(R.id.tv_type, "已完成");
+        } else {
+            helper.setText(R.id.tv_type, "");
         }
 
         LabelsView labelsViewItem = helper.getView(R.id.labels_item);
@@ -91,6 +93,9 @@ public class OtherTeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder>
             });
             rvList.setAdapter(userAdapter);
             userAdapter.setNewInstance(strings);
+        } else {
+            RecyclerView rvList = helper.getView(R.id.rv_list);
+            rvList.setAdapter(null);
         }
     }
 }
