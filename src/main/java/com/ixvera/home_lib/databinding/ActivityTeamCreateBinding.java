@@ -104,7 +104,7 @@ public abstract class ActivityTeamCreateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTeamCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeamCreateBinding>inflateInternal(inflater, R.layout.layout_common_title_bar_white, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTeamCreateBinding>inflateInternal(inflater, R.layout.activity_team_create, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityTeamCreateBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityTeamCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeamCreateBinding>inflateInternal(inflater, R.layout.layout_common_title_bar_white, null, false, component);
+    return ViewDataBinding.<ActivityTeamCreateBinding>inflateInternal(inflater, R.layout.activity_team_create, null, false, component);
   }
 
   @NonNull
@@ -125,6 +125,6 @@ public abstract class ActivityTeamCreateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTeamCreateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTeamCreateBinding)bind(component, view, R.layout.layout_common_title_bar_white);
+    return (ActivityTeamCreateBinding)bind(component, view, R.layout.activity_team_create);
   }
 }
