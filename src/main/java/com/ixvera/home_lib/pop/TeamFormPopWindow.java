@@ -126,7 +126,7 @@ public class TeamFormPopWindow extends BasePopupWindow {
             LogPlus.e(e);
         }
 
-        // With no avatars, the row keeps whatever adapter an earlier load set.
+        // With no avatars, the row is cleared of any adapter an earlier load set.
         if (list.size() > 0) {
             UserImageAdapter adapter = new UserImageAdapter(mActivity);
             mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity,
@@ -138,6 +138,8 @@ public class TeamFormPopWindow extends BasePopupWindow {
             });
             mBinding.rvList.setAdapter(adapter);
             adapter.setNewInstance(list);
+        } else {
+            mBinding.rvList.setAdapter(null);
         }
         // Four members per row; the grid does not scroll inside the popup.
         mBinding.rvListUser.setLayoutManager(new GridLayoutManager(mActivity, 4) {
