@@ -1180,7 +1180,11 @@ public class HomePresenter {
                 .build().postAsync(new ICallback<MyBaseResponse<String>>() {
             @Override
             public void onSuccess(MyBaseResponse<String> bean) {
-                mView.getUserFriendNewTotalSuccess(bean.getData().trim());
+                if (bean != null && bean.getData() != null) {
+                    mView.getUserFriendNewTotalSuccess(bean.getData().trim());
+                } else {
+                    mView.getUserFriendNewTotalSuccess("0");
+                }
             }
 
             @Override
