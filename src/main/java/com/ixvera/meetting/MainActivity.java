@@ -49,11 +49,21 @@ public class MainActivity extends BindingBaseActivity<ActivityMainBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrent >= 0) {
             transaction.hide(mFragments[mCurrent]);
+        } else {
+            for (int i = 0; i < mFragments.length; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (restored != null) {
+                    mFragments[i] = restored;
+                    if (i != index) {
+                        transaction.hide(restored);
+                    }
+                }
+            }
         }
         if (mFragments[index].isAdded()) {
             transaction.show(mFragments[index]);
         } else {
-            transaction.add(R.id.fl_content, mFragments[index]);
+            transaction.add(R.id.fl_content, mFragments[index], "tab" + index);
         }
         transaction.commitAllowingStateLoss();
         mCurrent = index;
