@@ -141,6 +141,13 @@ public class HomeDynamicFragment extends BindingBaseFragment<FragmentHomeDynamic
             @Override
             public void onFail(String msg) {
                 toast(msg);
+                if (mBinding.refreshLayout != null) {
+                    if (mBinding.refreshLayout.isLoading() && mPage > 1) {
+                        mPage--;
+                    }
+                    mBinding.refreshLayout.finishRefresh(false);
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
