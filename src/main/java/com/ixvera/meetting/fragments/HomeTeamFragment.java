@@ -79,8 +79,8 @@ public class HomeTeamFragment extends BindingBaseFragment<FragmentHomeTeamBindin
     @Override
     public void onResume() {
         super.onResume();
-        // Passes the last tapped row position together with the current page number.
-        mPresenter.getTeamList(mListenerPosition, mPage, mClassId, teamType, consumptionType, latitude, longitude);
+        // Passes the last tapped row position together with the number of the page holding that row.
+        mPresenter.getTeamList(mListenerPosition, mListenerPosition / 10 + 1, mClassId, teamType, consumptionType, latitude, longitude);
     }
 
     @Override
@@ -193,6 +193,13 @@ public class HomeTeamFragment extends BindingBaseFragment<FragmentHomeTeamBindin
 
             @Override
             public void onFail(String msg) {
+                if (mBinding.refreshLayout != null) {
+                    if (mBinding.refreshLayout.isLoading() && mPage > 1) {
+                        mPage--;
+                    }
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
+                }
                 toast(msg);
             }
 
