@@ -177,6 +177,13 @@ public class ShopFragment extends BindingBaseFragment<FragmentSecondBinding> {
             @Override
             public void onFail(String msg) {
                 toast(msg);
+                if (mBinding.refreshLayout!=null){
+                    if (mBinding.refreshLayout.isLoading() && mPage>1){
+                        mPage -= 1;
+                    }
+                    mBinding.refreshLayout.finishRefresh(false);
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
