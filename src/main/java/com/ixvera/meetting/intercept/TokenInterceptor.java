@@ -45,7 +45,7 @@ public class TokenInterceptor implements NetworkInterceptor {
                         mConfirmPopupView.show();
                 } else {
                     // Bound to whichever activity is on top when it is first created. Later reuse
-                    // keeps that activity.
+                    // keeps that activity until re-login is tapped.
                     mConfirmPopupView = new XPopup.Builder(ActivityUtils.getTopActivity())
                             .dismissOnBackPressed(true)
                             .dismissOnTouchOutside(true)
@@ -53,6 +53,7 @@ public class TokenInterceptor implements NetworkInterceptor {
                                     "重新登录", () -> {
                                         // Closes every activity except LoginActivity before
                                         // routing to the login page.
+                                        mConfirmPopupView = null;
                                         ActivityUtils.finishOtherActivities(LoginActivity.class);
                                         ARouter.getInstance().build("/login/login").navigation();
                                     },
