@@ -159,6 +159,12 @@ public class PublishDynamicActivity extends BindingBaseActivity<ActivityPublishD
 
                         @Override
                         public void getError(int code, String msg) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast(TextUtils.isEmpty(msg) ? "图片上传失败" : msg);
+                                }
+                            });
                         }
                     });
                 }
