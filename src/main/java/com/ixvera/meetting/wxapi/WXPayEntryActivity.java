@@ -35,7 +35,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        wxAPI.handleIntent(this.getIntent(), this);
+        wxAPI.handleIntent(intent, this);
         WXPay.getInstance().getWXApi().handleIntent(intent, this);
     }
 
