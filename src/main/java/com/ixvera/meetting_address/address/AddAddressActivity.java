@@ -68,6 +68,8 @@ public class AddAddressActivity extends BindingBaseActivity<ActivityAddAddressBi
         if(type==1){
             if(addressDetail==null){
                 finish();
+                type = -1;
+                return;
             }
             // Kept as text because it is passed straight to deleteAddress.
             address_id = "" + addressDetail.getAddress_id();
