@@ -53,8 +53,7 @@ public class CityUtil {
      */
     public void getCityData(Activity context) {
         StringBuilder buf = new StringBuilder();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open("address_city.json")));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open("address_city.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 buf.append(line);
@@ -72,8 +71,7 @@ public class CityUtil {
             return;
         }
         StringBuilder buf = new StringBuilder();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open("BRCity.json")));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open("BRCity.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 buf.append(line);
