@@ -252,6 +252,9 @@ public class WebViewActivity extends BindingBaseActivity<ActivityWebViewBinding>
 
                 for (String s : ss) {
                     int index = s.indexOf("=");
+                    if (index < 0) {
+                        continue;
+                    }
 
                     String keyStr = s.substring(0, index);
                     String valueStr = s.substring(index + 1);
