@@ -80,14 +80,15 @@ public class SelectImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
             }
         }
         // the last item is the "add" placeholder and has no delete button
-        if (getItemPosition(item) == getData().size() - 1) {
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        if (position == getData().size() - 1) {
             holder.setGone(R.id.del_pic, true);
         } else {
             // The delete button is shown explicitly, since a recycled holder may carry the hidden
             // state from a previous last item.
             holder.setGone(R.id.del_pic, false);
         }
-        if (getItemPosition(item) > imageCount - 1) {
+        if (position > imageCount - 1) {
             holder.setGone(R.id.pic, true);
             holder.setGone(R.id.del_pic, true);
         }
