@@ -35,7 +35,7 @@ public class ShopImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ImageLoader.loadImage(mActivity, (ImageView) holder.getView(R.id.iv_image), BaseRequestApi.getImageUrl(item));
         // the total image count is shown on the last item only
         if (imageCount > 0) {
-            if (getItemPosition(item) == getData().size() - 1) {
+            if (holder.getLayoutPosition() - getHeaderLayoutCount() == getData().size() - 1) {
                 holder.setVisible(R.id.tv_total, true);
                 holder.setText(R.id.tv_total, "" + imageCount);
             } else {
