@@ -48,13 +48,13 @@ public class SelectListCheckboxDoublePopWindow extends BasePopupWindow {
         initOnClick(list);
 
         mBinding.tvCancel.setOnClickListener(v -> dismiss());
-        // Reads the check flags from the list given to the constructor. A list passed later to
-        // setDataBean is not read here.
+        // Reads the check flags from the list currently shown by the adapter, including a list
+        // passed later to setDataBean.
         mBinding.tvSubmit.setOnClickListener(v -> {
             List<LabelBean> newList = new ArrayList<>();
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCheck()) {
-                    newList.add(list.get(i));
+            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                if (mAdapter.getData().get(i).isCheck()) {
+                    newList.add(mAdapter.getData().get(i));
                 }
             }
 
@@ -77,9 +77,9 @@ public class SelectListCheckboxDoublePopWindow extends BasePopupWindow {
             // Counts the rows already checked before this tap is applied.
             if (maxCheck > 0) {//多选
                 ArrayList<LabelBean> newList = new ArrayList<>();
-                for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).isCheck()) {
-                        newList.add(list.get(i));
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    if (mAdapter.getData().get(i).isCheck()) {
+                        newList.add(mAdapter.getData().get(i));
                     }
                 }
 
