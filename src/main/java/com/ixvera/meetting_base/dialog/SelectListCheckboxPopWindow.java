@@ -48,9 +48,10 @@ public class SelectListCheckboxPopWindow extends BasePopupWindow {
         mBinding.tvSubmit.setOnClickListener(v -> {
             ShopTypeBean checkData = null;
             // If several beans arrive already checked, the last one wins.
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCheck()) {
-                    checkData = list.get(i);
+            List<ShopTypeBean> data = mAdapter.getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (data.get(i).isCheck()) {
+                    checkData = data.get(i);
                 }
             }
             // With nothing checked, the popup stays open and the callback is not called.
@@ -80,7 +81,7 @@ public class SelectListCheckboxPopWindow extends BasePopupWindow {
     }
 
     /**
-     * Submit still scans the list from the constructor, not this one.
+     * Submit scans the list currently shown by the adapter, so it uses this one once set.
      */
     public void setDataBean(List<ShopTypeBean> bean) {
         mAdapter.setNewInstance(bean);
