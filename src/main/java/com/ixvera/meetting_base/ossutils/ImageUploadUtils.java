@@ -109,11 +109,14 @@ public class ImageUploadUtils {
                             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                 @Override
                                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                                    k[0]++;
+                                    int done;
+                                    synchronized (k) {
+                                        done = ++k[0];
+                                    }
                                     LogPlus.e(k);
                                     // getSucc fires once, when the success count reaches the list
                                     // size. The list holds object keys, not full addresses.
-                                    if (k[0] == (localMedias.size())) {
+                                    if (done == (localMedias.size())) {
                                         commonBack.getSucc(Arrays.asList(fileNames));
                                     }
 
@@ -132,7 +135,7 @@ public class ImageUploadUtils {
                                         LogPlus.e("HostId----" + serviceException.getHostId());
                                         LogPlus.e("RawMessage----" + serviceException.getRawMessage());
                                     }
-
+                                    commonBack.getError(ICallback.ERROR_CODE_DEFAULT, "图片上传失败");
                                 }
                             });
                         }
@@ -255,7 +258,7 @@ public class ImageUploadUtils {
                             OSSClient oss = new OSSClient(mActivity.getApplicationContext(), endpoint, credentialProvider);
 
                             // 上传到 OSS 服务器的文件名，保留原扩展名
-                            String fileName = "uploads/photo/" + i + DateUtils.getCreateFileName() + "_" + "file" + localMedias.get(i).substring(localMedias.get(i).lastIndexOf("."));
+                            String fileName = "uploads/photo/" + i + DateUtils.getCreateFileName() + "_" + "file" + (localMedias.get(i).lastIndexOf(".") >= 0 ? localMedias.get(i).substring(localMedias.get(i).lastIndexOf(".")) : "");
                             fileNames[i] = fileName;
 
                             // 构造上传请求
@@ -278,8 +281,8 @@ public class ImageUploadUtils {
                                             fileNames[n] = "https://oss-bucket.example/" + fileNames[n];
                                         }
                                         commonBack.getSucc(Arrays.asList(fileNames));
+                                        ProgressUtil.hideProgress();
                                     }
-                                    ProgressUtil.hideProgress();
                                 }
 
                                 @Override
@@ -303,7 +306,7 @@ public class ImageUploadUtils {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ProgressUtil.hideProgress();
                     }
                 });
     }
