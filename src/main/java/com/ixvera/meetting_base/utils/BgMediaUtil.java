@@ -51,6 +51,8 @@ public class BgMediaUtil {
         try {
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
+            } else {
+                mediaPlayer.reset();
             }
             // Looping is on by default, so the completion listener from resumePlayMedia does not
             // fire until setMediaPlayerLoop(false).
