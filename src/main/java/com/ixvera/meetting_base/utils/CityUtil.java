@@ -37,9 +37,8 @@ public class CityUtil {
 
     public void getCityData(Activity context) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            BufferedReader bf2 = new BufferedReader(new InputStreamReader(context.getAssets()
-                    .open("address_city.json")));
+        try (BufferedReader bf2 = new BufferedReader(new InputStreamReader(context.getAssets()
+                .open("address_city.json")))) {
             String line;
 
             // Lines are joined without separators, which JSON parsing tolerates.
@@ -61,9 +60,8 @@ public class CityUtil {
             return;
         }
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            BufferedReader bf2 = new BufferedReader(new InputStreamReader(context.getAssets()
-                    .open("BRCity.json")));
+        try (BufferedReader bf2 = new BufferedReader(new InputStreamReader(context.getAssets()
+                .open("BRCity.json")))) {
             String line;
 
             while ((line = bf2.readLine()) != null) {
