@@ -24,7 +24,7 @@ public class HanziToPinyinVL19 {
             mPinyinTransliterator = Transliterator.getInstance(
                     "Han-Latin/Names; Latin-Ascii; Any-Upper");
             mAsciiTransliterator = Transliterator.getInstance("Latin-Ascii");
-        } catch (Exception e) {
+        } catch (Exception | NoClassDefFoundError e) {
             e.printStackTrace();
             LogPlus.e("Han-Latin/Names transliterator data is missing,"
                     + " HanziToPinyinVL19 is disabled");
