@@ -260,10 +260,10 @@ public class PhotoUtils {
                 info.localPath = en.getRealPath();
             } else if (en.isCompressed()) {//是否压缩
                 info.localPath = en.getCompressPath();
-            } else if (Build.VERSION.SDK_INT == 29) {//Android 10
-                // Only API level 29 exactly takes this path. API 30 and above fall through to
-                // getPath, which differs from getSinglePhotoUri and getMyPath.
-                info.localPath = en.getAndroidQToPath();
+            } else if (Build.VERSION.SDK_INT >= 29) {//Android 10 及以上
+                // API level 29 and above take this path, falling back to the real path when no
+                // Android 10 path was set, as getSinglePhotoUri and getMyPath do.
+                info.localPath = TextUtils.isEmpty(en.getAndroidQToPath()) ? en.getRealPath() : en.getAndroidQToPath();
             } else {
                 info.localPath = en.getPath();
             }
@@ -282,8 +282,7 @@ public class PhotoUtils {
     }
 
     /**
-     * Same path order as getPhotoUri, but on API 29 and above it falls back to the real path when
-     * no Android 10 path was set.
+     * Same path order as getPhotoUri.
      */
     public static String getSinglePhotoUri(Activity activity, LocalMedia en) {
         UpdatePhotoInfo info = new UpdatePhotoInfo();
