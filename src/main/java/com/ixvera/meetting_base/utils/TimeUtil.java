@@ -232,10 +232,10 @@ public class TimeUtil {
     public static String addTimeData(String date, String strformat, String targetstrformat, int increaseTimeSize, int increaseTimeUnit) {
         try {
             long orignlong = stringToLong(date, strformat);
-            // The offset is an int product and wraps past 2,147,483,647 ms, about 24.8 days; 30 *
+            // The offset is a long product, so large offsets do not wrap; 30 *
             // NUIT_MINUTE gives 1,800,000 ms. Passing the sum through longToDate cuts it back to
             // the precision of strformat.
-            Date addstimeDate = longToDate(orignlong + (increaseTimeSize * increaseTimeUnit), strformat);
+            Date addstimeDate = longToDate(orignlong + ((long) increaseTimeSize * increaseTimeUnit), strformat);
             String newstime = dateToString(addstimeDate, targetstrformat);
             return newstime;
         } catch (ParseException e) {
@@ -613,6 +613,10 @@ public class TimeUtil {
         // Seconds are rounded to the nearest whole second, e.g. 61,500 ms gives "01:02". Minutes
         // are not capped and may run past two digits.
         int second = Math.round((float) (millisecond % (1000 * 60)) / 1000);
+        if (second == 60) {
+            minute++;
+            second = 0;
+        }
 
         if (minute < 10) {
             formathuor += "0";
@@ -845,7 +849,7 @@ public class TimeUtil {
     public static int getAge(Date birthDay) {
         Calendar cal = Calendar.getInstance();
 
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
         }
 
