@@ -87,9 +87,10 @@ public class LoginNickNameActivity extends BindingBaseActivity<ActivityRegisterN
                             });
                         }
 
-                        // Upload errors are silent, and imageHeader keeps its previous value.
+                        // Upload errors are shown as a toast, and imageHeader keeps its previous value.
                         @Override
                         public void getError(int code, String msg) {
+                            runOnUiThread(() -> toast(msg));
 
                         }
                     });
