@@ -2,6 +2,7 @@ package com.ixvera.meetting_login.login.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.ixvera.base.utils.LogPlus;
 import com.ixvera.meetting_base.app.BaseApp;
@@ -38,13 +39,15 @@ public class LoginApplication extends BaseApp {
     }
 
     /**
-     * Pushes nickname, gender and avatar to the IM profile. Sex must be a numeric string, or
-     * parseInt throws before the request is sent.
+     * Pushes nickname, gender and avatar to the IM profile. Sex, when present, must be a numeric
+     * string, or parseInt throws before the request is sent; an empty sex leaves gender unset.
      */
     public static void updateSelfInfo(UserInfo info) {
         V2TIMUserFullInfo v2TIMUserFullInfo = new V2TIMUserFullInfo();
         v2TIMUserFullInfo.setNickname(info.getNickName());
-        v2TIMUserFullInfo.setGender(Integer.parseInt(info.getSex()));
+        if (!TextUtils.isEmpty(info.getSex())) {
+            v2TIMUserFullInfo.setGender(Integer.parseInt(info.getSex()));
+        }
         v2TIMUserFullInfo.setFaceUrl(info.getAvatar());
         // Errors are ignored; only success is logged.
         V2TIMManager.getInstance().setSelfInfo(v2TIMUserFullInfo, new V2TIMCallback() {
