@@ -93,7 +93,7 @@ public class NoticeListActivity extends BindingBaseActivity<ActivityMessageListB
                 // Results arriving while the screen is closing are dropped.
                 if (isFinishing()) return;
 
-                // Only a response carrying rows changes the list or the refresh state.
+                // Only a response carrying rows changes the list; any other response ends with no more data.
                 if (result != null && result.getData() != null && result.getData().getRows() != null) {
 
                     if (result == null) {
@@ -128,6 +128,10 @@ public class NoticeListActivity extends BindingBaseActivity<ActivityMessageListB
                         mBinding.includeContent.srlRefresh.setNoMoreData(false);
 
                     }
+                } else if (page == 1) {
+                    mBinding.includeContent.srlRefresh.finishRefreshWithNoMoreData();
+                } else {
+                    mBinding.includeContent.srlRefresh.finishLoadMoreWithNoMoreData();
                 }
 
                 // The empty view follows the adapter's total item count, not just this page.
