@@ -109,6 +109,14 @@ public class OrderMessageActivity extends BindingBaseActivity<ActivityTitleRecyc
 
                     @Override
                     public void onFail(int code, String msg) {
+                        if (isFinishing()) {
+                            return;
+                        }
+                        if (mPage > 1) {
+                            mPage--;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 });
     }
