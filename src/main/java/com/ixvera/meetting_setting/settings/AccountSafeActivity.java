@@ -68,6 +68,10 @@ public class AccountSafeActivity extends BindingBaseActivity<ActivityAccountSafe
                 .build().getAsync(new ICallback<MyBaseResponse<MineAccountClearBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<MineAccountClearBean> clearAccountBeanMyBaseResponse) {
+                        if (clearAccountBeanMyBaseResponse.getData() == null) {
+                            openActivity(ClearAccountActivity.class);
+                            return;
+                        }
                         if ("1".equals(clearAccountBeanMyBaseResponse.getData().getStatus())) {
                             Bundle bundle=new Bundle();
                             // Status "1" shows cancelContext as the description.
