@@ -2,6 +2,7 @@ package com.ixvera.meetting_setting.settings;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.ixvera.base.ui.BindingQuickActivity;
@@ -72,7 +73,7 @@ public class ContactUsActivity extends BindingBaseActivity<ActivityContactUsBind
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_call) {
+        if (v.getId() == R.id.tv_call && !TextUtils.isEmpty(tel)) {
             // The dialog body shows the phone number itself.
             showTwoDialog("拨打电话", tel,
                     "取消", "确定", new BindingQuickActivity.IDialogListener() {
