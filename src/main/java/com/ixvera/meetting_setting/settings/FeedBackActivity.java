@@ -142,10 +142,10 @@ public class FeedBackActivity extends BindingBaseActivity<ActivityFeedbackBindin
                                                 }
 
                                                 // A failed upload leaves the list as it was and
-                                                // shows nothing.
+                                                // shows the error message.
                                                 @Override
                                                 public void getError(int code, String msg) {
-
+                                                    runOnUiThread(() -> toast(msg));
                                                 }
                                             });
                         }
