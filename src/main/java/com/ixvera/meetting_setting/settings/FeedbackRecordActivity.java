@@ -29,7 +29,7 @@ public class FeedbackRecordActivity extends BindingBaseActivity<ActivityFeedback
     private final List<FeedbackRecordBean> mListBeanList = new ArrayList<>();
 
     /**
-     * Page numbers start at 1. This holds the page last requested.
+     * Page numbers start at 1. This holds the page last requested, stepped back if that request failed.
      */
     private int page = 1;
 
@@ -102,6 +102,9 @@ public class FeedbackRecordActivity extends BindingBaseActivity<ActivityFeedback
 
                     @Override
                     public void onFail(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         finishRefreshLayout(mBinding.srlRefresh);
                     }
                 });
