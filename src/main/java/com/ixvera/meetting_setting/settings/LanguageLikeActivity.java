@@ -62,6 +62,7 @@ public class LanguageLikeActivity extends BindingBaseActivity<ActivityLanguageLi
         });
         setLanguageList();
         mBinding.includeTitle.rlBack.setOnClickListener(this);
+        rightTitle.setOnClickListener(this);
     }
 
     public void setLanguageList() {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvera.meetting_base.manager.AccountManger;
 import com.ixvera.meetting_setting.R;
 import com.ixvera.network.noHttp.core.NetSetting;
@@ -66,5 +68,16 @@ public class SettingActivityTest {
         assertFalse(AccountManger.getInstance().isLogin());
         assertEquals("", AccountManger.getInstance().getUserToken());
         assertFalse(NetSetting.getInstance().getHeaders().containsKey("TOKEN"));
+    }
+
+    @Test
+    public void theChosenLanguageIsSavedWithOk() {
+        LanguageLikeActivity screen = Robolectric.buildActivity(LanguageLikeActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rcv_language);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.findViewById(R.id.right_title).performClick();
+        assertEquals("en", AccountManger.getInstance().getLanguageLike());
     }
 }
