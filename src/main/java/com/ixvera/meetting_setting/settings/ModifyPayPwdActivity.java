@@ -99,7 +99,7 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
 
     /**
      * Redraws the three step markers: steps up to the current one are red, the rest are default.
-     * Every case clears the entered digits. Case 3 keeps whatever hint is already shown.
+     * Every case clears the entered digits. Case 3 asks for the new password again.
      */
     private void changeUI() {
         switch (step) {
@@ -108,20 +108,21 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
                 mBinding.tvOne.setBackgroundResource(R.drawable.shape_one_select_red);
                 mBinding.tvTwo.setBackgroundResource(R.drawable.shape_one_deft);
                 mBinding.tvThree.setBackgroundResource(R.drawable.shape_one_deft);
-                mBinding.tvHint.setText(R.string.settings_lib_str_set_new_password);
+                showHint();
                 break;
             case 2:
                 mBinding.tvOne.setBackgroundResource(R.drawable.shape_one_select_red);
                 mBinding.tvTwo.setBackgroundResource(R.drawable.shape_one_select_red);
                 mBinding.tvThree.setBackgroundResource(R.drawable.shape_one_deft);
                 mBinding.etText.clearPassword();
-                mBinding.tvHint.setText(R.string.settings_lib_str_set_new_password_again);
+                mBinding.tvHint.setText(R.string.settings_lib_str_set_new_password);
                 break;
             case 3:
                 mBinding.etText.clearPassword();
                 mBinding.tvOne.setBackgroundResource(R.drawable.shape_one_select_red);
                 mBinding.tvTwo.setBackgroundResource(R.drawable.shape_one_select_red);
                 mBinding.tvThree.setBackgroundResource(R.drawable.shape_one_select_red);
+                mBinding.tvHint.setText(R.string.settings_lib_str_set_new_password_again);
                 break;
         }
     }
@@ -132,6 +133,11 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
         switch (step) {
             case 1:
                 switch (modifyType) {
+                    case 0:
+                        newPwd = mBinding.etText.getPassword();
+                        step = 3;
+                        changeUI();
+                        break;
                     case 1:
                         //通过旧支付密码验证
                         oldValidate();
@@ -279,8 +285,8 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
     }
 
     /**
-     * Both system back and the title back button only step the wizard backward. Neither one
-     * finishes the activity.
+     * Both system back and the title back button step the wizard backward. At step 1 they
+     * finish the activity.
      */
     @Override
     public void onBackPressed() {
@@ -289,10 +295,12 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
 
     private void backPressed() {
         // For example, from step 3 this returns to step 2 with the entry cleared. At step 1 it
-        // stays at 1 and redraws.
+        // finishes the activity.
         step--;
         if (step < 1) {
             step = 1;
+            finish();
+            return;
         }
         changeUI();
     }

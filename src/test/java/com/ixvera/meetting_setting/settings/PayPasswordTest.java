@@ -1,6 +1,7 @@
 package com.ixvera.meetting_setting.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,10 +67,20 @@ public class PayPasswordTest {
         ModifyPayPwdActivity a = Robolectric.buildActivity(ModifyPayPwdActivity.class, intent).setup().get();
         TextView hint = a.findViewById(R.id.tv_hint);
         enter(a, "123456");
-        TestServer.waitFor(() -> hint.getText().toString().equals(a.getString(R.string.settings_lib_str_set_new_password_again)));
+        TestServer.waitFor(() -> hint.getText().toString().equals(a.getString(R.string.settings_lib_str_set_new_password)));
         enter(a, "654321");
+        assertEquals(a.getString(R.string.settings_lib_str_set_new_password_again), hint.getText().toString());
         enter(a, "654321");
         TestServer.waitFor(a::isFinishing);
         assertEquals("654321", user.get("payPassword"));
+    }
+
+    @Test
+    public void backAtTheFirstStepLeavesTheScreen() {
+        SettingsSession.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPayPwdActivity.class).putExtra("ModifyType", 1);
+        ModifyPayPwdActivity a = Robolectric.buildActivity(ModifyPayPwdActivity.class, intent).setup().get();
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
     }
 }
