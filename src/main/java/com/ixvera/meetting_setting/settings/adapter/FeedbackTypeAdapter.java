@@ -23,10 +23,10 @@ public class FeedbackTypeAdapter extends CommonQuickAdapter<FeedbackTypeBean> {
     protected void convert(BaseViewHolder helper, FeedbackTypeBean item) {
         TextView tvTitle  = (TextView) helper.getView(R.id.tv_title);
         // Uses name when title is empty and title when name is empty. When both are present the
-        // text is left as it was.
+        // title is used.
         if (StringUtils.isEmpty(item.getTitle())) {
             tvTitle.setText("" +item.getName());
-        } else if (StringUtils.isEmpty(item.getName())) {
+        } else {
             tvTitle.setText("" +item.getTitle());
         }
         if(!mIsShowCurrent){
