@@ -41,10 +41,12 @@ public class PayPasswordPresenter {
                         }
                     }
 
-                    // Unlike the other two operations, failures here reach no callback.
+                    // As in the other two operations, failures reach the caller's getError.
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if (mView != null){
+                            mView.getError(code,msg);
+                        }
                     }
                 });
     }
