@@ -41,6 +41,7 @@ public class AppUpdateUtil {
                             if (mUpdate != null) {
                                 if (CommonUtil.getVersionCode(context)<StringUtils.toInt(mUpdate.version)) {
                                     createUpdater(context); // 创建升级框
+                                    checkListner.check(true);
                                 } else {
                                     checkListner.check(false);
                                 }
