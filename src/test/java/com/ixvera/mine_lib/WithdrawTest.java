@@ -90,6 +90,11 @@ public class WithdrawTest {
         money.setText("1.239");
         assertEquals("1.23", money.getText().toString());
         assertTrue(withdraw.isEnabled());
+        money.setText("0");
+        assertFalse(withdraw.isEnabled());
+        money.setText("100.001");
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_warn).getVisibility());
+        assertTrue(withdraw.isEnabled());
         screen.findViewById(R.id.tv_all).performClick();
         assertEquals("100.0", money.getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_all).getVisibility());
@@ -99,6 +104,18 @@ public class WithdrawTest {
                 || !rows("withdrawals", me).isEmpty());
         assertFalse(screen.isFinishing());
         assertEquals("50.00", me.get("balance"));
+        assertTrue(rows("withdrawals", me).isEmpty());
+    }
+
+    @Test
+    public void withNoAccountAWithdrawalIsNotSent() {
+        Map<String, Object> me = TestServer.signIn("13900009102");
+        ApplyWithdrawActivity screen = withdrawScreen("100");
+        TestServer.waitForReplies();
+        ((EditText) screen.findViewById(R.id.et_money)).setText("10");
+        screen.findViewById(R.id.tv_withdraw).performClick();
+        TestServer.waitForReplies();
+        assertFalse(screen.isFinishing());
         assertTrue(rows("withdrawals", me).isEmpty());
     }
 

@@ -97,6 +97,7 @@ public class ApplyWithdrawActivity extends BindingBaseActivity<ActivityApplyWith
                         String afterDot = s.substring(dotIndex + 1, dotIndex + 3); // 保留两位数字
                         mBinding.etMoney.setText(beforeDot + "." + afterDot); // 更新输入框的文本
                         mBinding.etMoney.setSelection(mBinding.etMoney.getText().length()); // 将光标移到文本的末尾
+                        return;
                     }
                     // A lone "." would make parseDouble throw. The nested call has already handled
                     // the rewritten "0.".
@@ -110,9 +111,7 @@ public class ApplyWithdrawActivity extends BindingBaseActivity<ActivityApplyWith
                     } else {
                         mBinding.tvWarn.setVisibility(View.GONE);
                         // Only a positive amount enables the button.
-                        if (money > 0) {
-                            mBinding.tvWithdraw.setEnabled(true);
-                        }
+                        mBinding.tvWithdraw.setEnabled(money > 0);
                         // The "all" shortcut is hidden once the amount already equals the balance.
                         if (Double.parseDouble(s) == balance) {
                             mBinding.tvAll.setVisibility(View.GONE);
@@ -148,6 +147,10 @@ public class ApplyWithdrawActivity extends BindingBaseActivity<ActivityApplyWith
 
         mBinding.tvWithdraw.setOnClickListener(v -> {
             String money = mBinding.etMoney.getText().toString();
+            if (defaultAccount == null) {
+                showToast("请选择收款账户");
+                return;
+            }
             String accountId = defaultAccount.getId();
             mPresenter.applyWithdraw(accountId, money);
         });
