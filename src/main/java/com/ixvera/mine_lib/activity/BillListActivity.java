@@ -50,6 +50,13 @@ public class BillListActivity extends BindingBaseActivity<ActivityTitleRecycleRe
             @Override
             public void onFail(String message) {
                 toast(message);
+                if (mPage > 1) {
+                    mPage--;
+                }
+                if (mBinding.refreshLayout != null) {
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
@@ -93,8 +100,12 @@ public class BillListActivity extends BindingBaseActivity<ActivityTitleRecycleRe
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                BillBean item = (BillBean) adapter.getData().get(position);
+                if (item.getItemType() == 1) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("info", (BillBean) adapter.getData().get(position));
+                bundle.putSerializable("info", item);
                 routeActivity("/mine/BillDetailActivity", bundle);
             }
         });
