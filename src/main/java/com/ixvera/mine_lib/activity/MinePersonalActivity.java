@@ -142,7 +142,7 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
 
                                                 @Override
                                                 public void getError(int code, String msg) {
-
+                                                    runOnUiThread(() -> ToastUtils.show(mActivity, "图片上传失败"));
                                                 }
                                             });
                                 }
@@ -263,7 +263,7 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
 
                     @Override
                     public void getError(int code, String msg) {
-
+                        runOnUiThread(() -> ToastUtils.show(mActivity, "头像上传失败"));
                     }
                 });
             }
@@ -369,6 +369,7 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         LogUtils.i("-->", "");
+                        mBinding.tvSubmit.setEnabled(false);
                     }
                 });
 
@@ -461,8 +462,8 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
                 }
                 break;
             default:
-                // Any other request code that returns a non-null intent ends here and throws.
-                throw new IllegalStateException("Unexpected value: " + requestCode);
+                // Any other request code that returns a non-null intent ends here and is ignored.
+                break;
         }
     }
 }
