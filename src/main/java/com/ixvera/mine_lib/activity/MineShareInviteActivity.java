@@ -60,6 +60,11 @@ public class MineShareInviteActivity extends BindingBaseActivity<ActivityMineSha
             @Override
             public void onFail(String msg) {
                 toast(msg);
+                mBinding.refreshLayout.finishRefresh(false);
+                mBinding.refreshLayout.finishLoadMore(false);
+                if (mPage > 1) {
+                    mPage -= 1;
+                }
             }
 
             @Override
