@@ -323,7 +323,7 @@ public class PublishSelectAddressActivity extends BindingBaseActivity<ActivityPu
     private void doSearch(LatLng center) {
 
         //初始化查询条件
-        mQuery = new PoiSearch.Query("", "", mAmapLocation.getCityCode());
+        mQuery = new PoiSearch.Query("", "", mAmapLocation != null ? mAmapLocation.getCityCode() : "");
         // The search uses an empty keyword, returns only the first page of up to 30 items, and is
         // limited to a 1000 m radius when a centre is given.
         mQuery.setPageSize(30);// 设置每页最多返回多少条poiitem
@@ -408,7 +408,7 @@ public class PublishSelectAddressActivity extends BindingBaseActivity<ActivityPu
     private void doKeyWordSearch() {
 
         //初始化查询条件
-        mQuery = new PoiSearch.Query(mBinding.editSearch.getText().toString().trim(), "", mAmapLocation.getCityCode());
+        mQuery = new PoiSearch.Query(mBinding.editSearch.getText().toString().trim(), "", mAmapLocation != null ? mAmapLocation.getCityCode() : "");
         mQuery.setPageSize(10);// 设置每页最多返回多少条poiitem
         mQuery.setPageNum(1);//设置查询页码
 
