@@ -53,6 +53,11 @@ public class ShopBlacklistActivity extends BindingBaseActivity<ActivityTitleRecy
         mPresenter = new MinePresenter(mActivity, new MinePresenter.IAgreementView() {
             @Override
             public void onFail(String msg) {
+                if (mBinding.refreshLayout.isLoading() && mPage > 1) {
+                    mPage--;
+                }
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 toast(msg);
             }
 
@@ -65,7 +70,9 @@ public class ShopBlacklistActivity extends BindingBaseActivity<ActivityTitleRecy
             public void getUserBlacklistSuccessCancel(String msg, int position) {
                 // Drop the row at once, then reload from page 1 so the list and paging match the
                 // server again.
-                mAdapter.remove(position);
+                if (position >= 0) {
+                    mAdapter.remove(position);
+                }
                 mPage = 1;
                 mPresenter.getMineBlacklist(mPage);
             }
@@ -99,12 +106,13 @@ public class ShopBlacklistActivity extends BindingBaseActivity<ActivityTitleRecy
                 bundle.putString("index", "" + mAdapter.getData().get(position).getUserId());
                 routeActivity("/home/user_info", bundle);
             }else if (view.getId()==R.id.tv_cancel){ //解除拉黑
+                final TeamUserBean bean = mAdapter.getData().get(position);
                 new ShowDialogPop(mActivity, "", "确认解除拉黑吗？", new QuickActivity.IDialogListener(){
                     @Override
                     public void rightClick() {
                         // The position is passed through so the success callback can remove that
                         // same row.
-                        mPresenter.getMineBlacklistCancel(mAdapter.getData().get(position).getUserId(), position);
+                        mPresenter.getMineBlacklistCancel(bean.getUserId(), mAdapter.getData().indexOf(bean));
                     }
                 }).showPopupWindow();
             }
