@@ -94,7 +94,13 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
         mBinding.ivCheck.setOnClickListener(view -> {
             // Select-all gives every loaded item the same state. The count then shows the full
             // loaded size, or 0.
-            isCheckAll = !isCheckAll;
+            int checkedNum = 0;
+            for (ShopInfoBean bean : mAdapter.getData()) {
+                if (bean.isCheck()) {
+                    checkedNum++;
+                }
+            }
+            isCheckAll = checkedNum < mAdapter.getData().size();
             if (isCheckAll) {
                 mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_checked);
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -136,6 +142,11 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
             @Override
             public void onFail(String msg) {
                 toast(msg);
+                if (mBinding.refreshLayout.isLoading() && mPage > 1) {
+                    mPage--;
+                }
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
 
             }
 
@@ -148,6 +159,9 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
             public void getMineCollectCancelSuccess(String msg) {
                 // Reload from page 1 so the removed shops disappear and paging starts over.
                 mPage = 1;
+                isCheckAll = false;
+                mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_normal);
+                mBinding.tvCheckNum.setText("0");
                 mPresenter.getMineCollect(mPage, latitude, longitude);
             }
         });
