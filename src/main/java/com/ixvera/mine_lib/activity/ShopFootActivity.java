@@ -93,9 +93,15 @@ public class ShopFootActivity extends BindingBaseActivity<ActivityMineShopCollec
         });
 
         mBinding.ivCheck.setOnClickListener(view -> {
-            // Each press flips select-all and applies it to every loaded item. The count becomes
-            // the loaded size, or 0.
-            isCheckAll = !isCheckAll;
+            // A press checks every loaded item, or clears them all when all are already checked.
+            // The count becomes the loaded size, or 0.
+            int checkedNum = 0;
+            for (ShopInfoBean bean : mAdapter.getData()) {
+                if (bean.isCheck()) {
+                    checkedNum++;
+                }
+            }
+            isCheckAll = checkedNum < mAdapter.getData().size();
             if (isCheckAll) {
                 mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_checked);
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -137,6 +143,11 @@ public class ShopFootActivity extends BindingBaseActivity<ActivityMineShopCollec
         mPresenter = new MinePresenter(mActivity, new MinePresenter.IAgreementView() {
             @Override
             public void onFail(String msg) {
+                if (mBinding.refreshLayout.isLoading() && mPage > 1) {
+                    mPage--;
+                }
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 toast(msg);
             }
 
@@ -150,6 +161,8 @@ public class ShopFootActivity extends BindingBaseActivity<ActivityMineShopCollec
                 // After a delete, reload from page 1 so removed entries vanish and paging
                 // restarts.
                 mPage = 1;
+                mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_normal);
+                mBinding.tvCheckNum.setText("0");
                 mPresenter.getMineFoot(mPage, latitude, longitude);
             }
         });
