@@ -195,6 +195,7 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
 
                                 @Override
                                 public void getError(int code, String msg) {
+                                    runOnUiThread(() -> toast(msg));
                                 }
                             });
                         }
@@ -278,6 +279,7 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
 
                         @Override
                         public void getError(int code, String msg) {
+                            runOnUiThread(() -> toast(msg));
                         }
                     });
                 }
@@ -290,6 +292,9 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
 
         mBinding.llShopType.setOnClickListener(v -> {
             hideSoftInput(v);
+            if (mTypePopWindow == null) {
+                return;
+            }
             mTypePopWindow.showPopupWindow();
         });
 
@@ -300,6 +305,9 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
         });
 
         mBinding.llShopLabel.setOnClickListener(v -> {
+            if (mLabelPopWindow == null) {
+                return;
+            }
             mLabelPopWindow.showPopupWindow();
         });
 
