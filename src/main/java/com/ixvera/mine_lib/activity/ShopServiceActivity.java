@@ -16,7 +16,10 @@ import com.ixvera.mine_lib.presenter.MinePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -35,6 +38,7 @@ public class ShopServiceActivity extends BindingBaseActivity<ActivityTitleRecycl
     private int mPage = 1;
     private MinePresenter mPresenter;
     private String shopId = "";
+    private final Map<Integer, ShopServiceBean> mPendingDel = new HashMap<>();
 
     @Override
     protected void getIntentData(Intent intent) {
@@ -78,6 +82,11 @@ public class ShopServiceActivity extends BindingBaseActivity<ActivityTitleRecycl
             @Override
             public void onFail(String msg) {
                 toast(msg);
+                if (mBinding.refreshLayout.isLoading() && mPage > 1) {
+                    mPage--;
+                }
+                mBinding.refreshLayout.finishRefresh(false);
+                mBinding.refreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -88,8 +97,18 @@ public class ShopServiceActivity extends BindingBaseActivity<ActivityTitleRecycl
             @Override
             public void getMineShopServiceDelSuccess(String msg, int index) {
                 // The index is the one sent with the delete request. It is the row's position at
-                // click time.
-                mAdapter.remove(index);
+                // click time; the row is found again by its id.
+                ShopServiceBean bean = mPendingDel.remove(index);
+                if (bean == null) {
+                    return;
+                }
+                List<ShopServiceBean> data = mAdapter.getData();
+                for (int i = 0; i < data.size(); i++) {
+                    if (Objects.equals(data.get(i).getId(), bean.getId())) {
+                        mAdapter.remove(i);
+                        break;
+                    }
+                }
             }
 
         });
@@ -115,8 +134,9 @@ public class ShopServiceActivity extends BindingBaseActivity<ActivityTitleRecycl
         mBinding.rvList.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_del) {
-                // The position travels with the delete request so the success callback can remove
-                // the same row without searching.
+                // The position travels with the delete request so the success callback can find
+                // the bean that was clicked and remove that row.
+                mPendingDel.put(position, mAdapter.getData().get(position));
                 mPresenter.getMineShopServiceDel(mAdapter.getData().get(position).getId(),position);
             } else if (view.getId() == R.id.tv_edit) {
                 Bundle bundle = new Bundle();
