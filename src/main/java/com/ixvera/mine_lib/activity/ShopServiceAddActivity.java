@@ -77,6 +77,8 @@ public class ShopServiceAddActivity extends BindingBaseActivity<ActivityShopServ
         if (serviceBean==null) {
             // An empty bean lets submit call serviceBean.getId() in add mode without a null check.
             serviceBean= new ShopServiceBean();
+            mBinding.tvCapitaPrice.setFilters(new InputFilter[]{InputFilters.getDecimalDigitsFilter()});
+            mBinding.tvProductPrice.setFilters(new InputFilter[]{InputFilters.getDecimalDigitsFilter()});
         }else{
             mBinding.tvServiceName.setText(serviceBean.getTitle());
             mBinding.tvServicePeopleMin.setText(serviceBean.getSuitableNumMin());
@@ -147,6 +149,7 @@ public class ShopServiceAddActivity extends BindingBaseActivity<ActivityShopServ
 
                         @Override
                         public void getError(int res, String msg) {
+                            runOnUiThread(() -> toast(msg));
                         }
                     });
                 }
@@ -194,8 +197,8 @@ public class ShopServiceAddActivity extends BindingBaseActivity<ActivityShopServ
             String tvDesc = mBinding.tvServiceDescription.getText().toString();
 
             // In edit mode this sends the existing service's id. In add mode it sends the id of
-            // the empty bean from initData.
-            mPresenter.getMineShopServiceAdd(shopId,serviceBean.getId(), tvName, logoImg,mLabelId,tvUnitMin,tvUnitMax,chargeMode,tvProductPrice,tvDesc);
+            // an empty bean.
+            mPresenter.getMineShopServiceAdd(shopId,serviceBean == null ? null : serviceBean.getId(), tvName, logoImg,mLabelId,tvUnitMin,tvUnitMax,chargeMode,tvProductPrice,tvDesc);
 
         });
     }
