@@ -65,6 +65,9 @@ public class ShopSettingActivity extends BindingBaseActivity<ActivityShopSetting
         mBinding.tvWithdraw.setOnClickListener(view -> {
             // Withdrawal needs at least one account. Otherwise the user is prompted to add one.
             if (accountSize > 0) {
+                if (myselfInfo == null) {
+                    return;
+                }
                 //余额
                 Bundle bundle = new Bundle();
                 // myselfInfo is set only in getUserInfoSuccess. The balance is passed on as the
