@@ -86,10 +86,12 @@ public class MineOrderAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder>
             holder.setVisible(R.id.tv_team_info, true);
             holder.setVisible(R.id.tv_ping, true);
             holder.setVisible(R.id.ll_bottom, true);
+        } else {
+            holder.setText(R.id.tv_type, "");
         }
         List<String> urlList = new ArrayList<>();
         // If the picture string is null, split throws. The exception is logged and the list stays
-        // empty, so rv_list is not rebound for this row.
+        // empty, so rv_list is cleared for this row.
         try {
             String imgs = item.getTeamProfilePicture();
             urlList.addAll(Arrays.asList(imgs.split(",")));
@@ -109,6 +111,9 @@ public class MineOrderAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder>
             });
             rvList.setAdapter(userListAdapter);
             userListAdapter.setNewInstance(urlList);
+        } else {
+            RecyclerView rvList = holder.getView(R.id.rv_list);
+            rvList.setAdapter(null);
         }
     }
 }
