@@ -55,7 +55,7 @@ public class MineOrderFragment extends BindingBaseFragment<FragmentRefreshListBi
         super.onResume();
         // Reloads the row last tapped, so changes made on the opened page show on return.
         // mPresenter is null until initPresenter has run.
-        mPresenter.getMineOrder(mListenerPosition, mPage, mOrderType, latitude, longitude);
+        mPresenter.getMineOrder(mListenerPosition, mListenerPosition / 10 + 1, mOrderType, latitude, longitude);
     }
 
     @Override
@@ -84,6 +84,11 @@ public class MineOrderFragment extends BindingBaseFragment<FragmentRefreshListBi
 
             @Override
             public void onFail(String msg) {
+                if (mBinding.refreshLayout.isLoading() && mPage > 1) {
+                    mPage--;
+                }
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 toast(msg);
             }
 
