@@ -45,8 +45,9 @@ public class WithdrawListFragment extends BindingBaseFragment<FragmentRefreshLis
     @Override
     public void onResume() {
         super.onResume();
-        // Repeats the request for the current page and status on every resume. mPresenter must
+        // Reloads from the first page for the current status on every resume. mPresenter must
         // already exist.
+        mPage = 1;
         mPresenter.getWithdrawlist(mPage, mStatus);
     }
 
@@ -65,6 +66,13 @@ public class WithdrawListFragment extends BindingBaseFragment<FragmentRefreshLis
             @Override
             public void onFail(String msg) {
                 toast(msg);
+                if (mBinding.refreshLayout != null) {
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
+                }
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
 
             // Every list reply goes through initData, whether it comes from a refresh, a load-more
