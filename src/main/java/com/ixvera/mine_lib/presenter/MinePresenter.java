@@ -278,7 +278,7 @@ public class MinePresenter {
                         if (data != null && data.getData() != null && data.getData().getRows() != null && data.getData().getRows().size() > 0) {
                             mView.getMineShareInviteSuccess(data.getData().getRows(),data.getData().getTotal());
                         } else {
-                            mView.getMineShareInviteSuccess(new ArrayList<>(),data.getData().getTotal());
+                            mView.getMineShareInviteSuccess(new ArrayList<>(), data != null && data.getData() != null ? data.getData().getTotal() : "0");
                         }
                     }
 
