@@ -199,7 +199,7 @@ public class UMShareUtils {
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
                         if (listener != null) {
-                            listener.onInfo(activity.getString(R.string.umeng_lib_str_share_failed));
+                            listener.onInfo(activity.getString(R.string.umeng_lib_str_share_cancel));
                         }
                     }
                 })
