@@ -22,6 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -114,7 +115,13 @@ public class WXHelper {
             new Thread(() -> {
                 try {
                     URL url = new URL(icontUrl);
-                    Bitmap mBitmap = BitmapFactory.decodeStream(url.openStream());
+                    Bitmap mBitmap;
+                    try (InputStream in = url.openStream()) {
+                        mBitmap = BitmapFactory.decodeStream(in);
+                    }
+                    if (mBitmap == null) {
+                        throw new IOException("icon is not a decodable image");
+                    }
                     //缩放图片
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(mBitmap, THUMB_SIZE, THUMB_SIZE, true);
                     mBitmap.recycle();
