@@ -21,12 +21,13 @@ public class GroupTeamUserAdapter extends BaseQuickAdapter<TeamUserBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, TeamUserBean item) {
-        // A member with status "2" gets the placeholder image and a hidden tv_state. Only this
-        // branch changes tv_state.
+        // A member with status "2" gets the placeholder image and a hidden tv_state. Any other
+        // status shows tv_state.
         if ("2".equals(item.getStatus())){
             helper.setGone(R.id.tv_state,true);
             helper.setImageResource(R.id.iv_header,R.mipmap.img_placeholder);
         }else{
+            helper.setGone(R.id.tv_state,false);
             // An empty avatar gets the default round image. Otherwise the URL is loaded into
             // iv_header.
             if (StringUtils.isEmpty(item.getAvatar())){
