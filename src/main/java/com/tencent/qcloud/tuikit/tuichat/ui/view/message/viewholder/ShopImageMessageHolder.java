@@ -22,6 +22,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ShopImageMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -70,9 +71,9 @@ public class ShopImageMessageHolder extends MessageContentHolder {
         tv_shop_time.setText("周" + StringUtils.int2chineseNum(msg.businessWeekBegin) + "至周" + StringUtils.int2chineseNum(msg.businessWeekEnd) + " "
                 + TimeUtil.changeTimeFormat(msg.businessTimeBegin, TimeUtil.Format_yMd_Hms,TimeUtil.Format_HHmm)
                 + "-" + TimeUtil.changeTimeFormat(msg.businessTimeEnd, TimeUtil.Format_yMd_Hms,TimeUtil.Format_HHmm));
-        // disposalTagsName must not be null. An empty string still yields one empty label, because
+        // A null disposalTagsName shows no labels. An empty string still yields one empty label, because
         // split returns a single empty element.
-        labels_item.setLabels(Arrays.asList(msg.disposalTagsName.split(",")));
+        labels_item.setLabels(msg.disposalTagsName == null ? new ArrayList<String>() : Arrays.asList(msg.disposalTagsName.split(",")));
         // Only the exact string "1" shows the state badge. Both branches set visibility so a
         // recycled view does not keep the previous message's state.
         if ("1".equals(msg.participate)) {
@@ -93,7 +94,7 @@ public class ShopImageMessageHolder extends MessageContentHolder {
         rv_list.setAdapter(adapter);
         // At most three thumbnails are shown, and the rest are passed on as a count. For example,
         // 5 URLs show 3 images with an image count of 2.
-        List<String> strings = Arrays.asList(msg.merchantAtmosphere.split(","));
+        List<String> strings = msg.merchantAtmosphere == null ? new ArrayList<String>() : Arrays.asList(msg.merchantAtmosphere.split(","));
         if (strings.size() > 3) {
             adapter.setImageCount(strings.size() - 3);
             adapter.setNewInstance(strings.subList(0, 3));
