@@ -7,6 +7,7 @@ import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.tencent.qcloud.tuikit.tuiconversation.model.MessageTypeBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ConversationNetUtil {
@@ -19,9 +20,11 @@ public class ConversationNetUtil {
                 .postAsync(true, new ICallback<MyBaseResponse<List<MessageTypeBean>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<List<MessageTypeBean>> response) {
-                        // When data is null, neither callback method runs, so the caller gets no
-                        // result at all.
+                        // When data is null, the caller receives an empty list.
                         if (response.getData() == null) {
+                            if (callback != null) {
+                                callback.onSuccess(new ArrayList<>());
+                            }
                             return;
                         }
                         if (callback == null) {
