@@ -183,10 +183,10 @@ public class RegisterGuide2Activity extends BindingBaseActivity<ActivityRegister
                         });
                     }
 
-                    // An upload failure leaves the list and head unchanged and shows nothing.
+                    // An upload failure leaves the list and head unchanged and shows the error.
                     @Override
                     public void getError(int code, String error) {
-
+                        runOnUiThread(() -> toast(error));
                     }
                 });
             }
