@@ -91,7 +91,7 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
                         // earlier still counts as uploaded.
                         @Override
                         public void getError(int code, String msg) {
-
+                            runOnUiThread(() -> toast(msg));
                         }
                     });
                 }
@@ -121,7 +121,7 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
 
                         @Override
                         public void getError(int code, String msg) {
-
+                            runOnUiThread(() -> toast(msg));
                         }
                     });
                 }
@@ -154,7 +154,7 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
 
                         @Override
                         public void getError(int code, String msg) {
-
+                            runOnUiThread(() -> toast(msg));
                         }
                     });
                 }
