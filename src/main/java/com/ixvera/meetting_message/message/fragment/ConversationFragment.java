@@ -47,7 +47,7 @@ public class ConversationFragment extends BindingBaseFragment<FragmentConversati
         conversationFragment = new TUIConversationFragment();
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
-        beginTransaction.add(R.id.fl_content, conversationFragment);
+        beginTransaction.replace(R.id.fl_content, conversationFragment);
         // Allowing state loss lets the add go through even after state has been saved. The cost is
         // that the transaction can be lost on restore.
         beginTransaction.commitAllowingStateLoss();
