@@ -45,8 +45,8 @@ public abstract class BaseFragment extends QuickFragment {
     /**
      * 显示双按钮弹窗
      */
-    protected void showTwoDialog(String content, String title, String btnL, String btnR, QuickActivity.IDialogListener dialogListener) {
-        showTwoBtnDialog(content, title, btnL, btnR, R.color.black, R.color.main_color, 0, 0, R.color.black, R.color.gray_98, !TextUtils.isEmpty(content), dialogListener, null);
+    protected void showTwoDialog(String title, String content, String btnL, String btnR, QuickActivity.IDialogListener dialogListener) {
+        showTwoBtnDialog(title, content, btnL, btnR, R.color.black, R.color.main_color, 0, 0, R.color.black, R.color.gray_98, !TextUtils.isEmpty(title), dialogListener, null);
     }
 
 

@@ -142,21 +142,21 @@ public abstract class BindingBaseActivity<DB extends ViewDataBinding> extends Bi
     /**
      * 显示双按钮弹窗
      */
-    protected void showTwoDialog(String content, String title, int colorR, String btnL, String btnR, IDialogListener dialogListener) {
-        // The content line is shown only when non-empty. colorR takes the slot the other overload
+    protected void showTwoDialog(String title, String content, int colorR, String btnL, String btnR, IDialogListener dialogListener) {
+        // The title line is shown only when non-empty. colorR takes the slot the other overload
         // fills with gray_98.
-        showTwoBtnDialog(content, title, btnL, btnR, R.color.black, R.color.main_color, 0, 0, R.color.black, colorR, !TextUtils.isEmpty(content), dialogListener, null);
+        showTwoBtnDialog(title, content, btnL, btnR, R.color.black, R.color.main_color, 0, 0, R.color.black, colorR, !TextUtils.isEmpty(title), dialogListener, null);
     }
 
-    protected void showTwoDialog(String content, String title, String btnL, String btnR, IDialogListener dialogListener) {
-        showTwoBtnDialog(content, title, btnL, btnR, R.color.black, R.color.main_color, 0, 0, R.color.black, R.color.gray_98, !TextUtils.isEmpty(content), dialogListener, null);
+    protected void showTwoDialog(String title, String content, String btnL, String btnR, IDialogListener dialogListener) {
+        showTwoBtnDialog(title, content, btnL, btnR, R.color.black, R.color.main_color, 0, 0, R.color.black, R.color.gray_98, !TextUtils.isEmpty(title), dialogListener, null);
     }
 
     /**
      * 显示单个按钮弹窗
      */
-    protected void showOneDialog(String content, String title, String btnText, IOneDialogListener dialogListener) {
-        showOneBtnDialog(content, title, btnText, R.color.main_color, 0, 0, R.color.black, !TextUtils.isEmpty(content), true, dialogListener);
+    protected void showOneDialog(String title, String content, String btnText, IOneDialogListener dialogListener) {
+        showOneBtnDialog(title, content, btnText, R.color.main_color, 0, 0, R.color.black, !TextUtils.isEmpty(title), true, dialogListener);
     }
 
     public void showToast(String msg) {
