@@ -22,14 +22,14 @@ import razerdp.basepopup.BasePopupWindow;
  * confirm as hour and minute.
  */
 public class SelectListDoublePopWindow extends BasePopupWindow {
-    WheelView wh_Week;
-    WheelView wh_Day;
+    WheelView wh_Hour;
+    WheelView wh_Minute;
     /**
      * Each value equals its wheel index, because both lists start at 0. The initial selection is 8
      * and 0.
      */
-    private int defaultWeek = 8;
-    private int defaultDay = 0;
+    private int defaultHour = 8;
+    private int defaultMinute = 0;
     private OnClickListener listener;
 
     public SelectListDoublePopWindow(Activity activity, String title, OnClickListener listener) {
@@ -48,38 +48,38 @@ public class SelectListDoublePopWindow extends BasePopupWindow {
             tv_title.setText(title);
         }
 
-        wh_Week = findViewById(R.id.week);
-        wh_Day = findViewById(R.id.day);
-        initWheel(wh_Week);
-        initWheel(wh_Day);
-        initAdapter();
-        initAdapter2();
+        wh_Hour = findViewById(R.id.week);
+        wh_Minute = findViewById(R.id.day);
+        initWheel(wh_Hour);
+        initWheel(wh_Minute);
+        initHourAdapter();
+        initMinuteAdapter();
         initClick();
         // This runs after the adapters are attached. Confirming without scrolling passes the
         // defaults, for example 8 and 0.
-        wh_Week.setCurrentItem(defaultWeek);
-        wh_Day.setCurrentItem(defaultDay);
+        wh_Hour.setCurrentItem(defaultHour);
+        wh_Minute.setCurrentItem(defaultMinute);
     }
 
-    private void initAdapter() {
+    private void initHourAdapter() {
         List<Integer> list = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
             list.add(i);
         }
         ArrayWheelAdapter adapter = new ArrayWheelAdapter(list);
-        wh_Week.setAdapter(adapter);
+        wh_Hour.setAdapter(adapter);
         // Since item i holds the value i, index 14 gives 14.
-        wh_Week.setOnItemSelectedListener(index -> defaultWeek = list.get(index));
+        wh_Hour.setOnItemSelectedListener(index -> defaultHour = list.get(index));
     }
 
-    private void initAdapter2() {
+    private void initMinuteAdapter() {
         List<Integer> list = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
             list.add(i);
         }
         ArrayWheelAdapter adapter = new ArrayWheelAdapter(list);
-        wh_Day.setAdapter(adapter);
-        wh_Day.setOnItemSelectedListener(index -> defaultDay = list.get(index));
+        wh_Minute.setAdapter(adapter);
+        wh_Minute.setOnItemSelectedListener(index -> defaultMinute = list.get(index));
     }
 
 
@@ -88,7 +88,7 @@ public class SelectListDoublePopWindow extends BasePopupWindow {
         findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             // Without a listener, confirm just closes the popup.
             if (listener != null) {
-                listener.confirm(defaultWeek, defaultDay);
+                listener.confirm(defaultHour, defaultMinute);
             }
             dismiss();
         });
