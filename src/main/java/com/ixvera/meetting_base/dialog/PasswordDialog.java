@@ -19,7 +19,7 @@ public class PasswordDialog extends CenterPopupView {
 
     private setClick mClick;
     Context mContext;
-    private PasswordView tvAddressUrl;
+    private PasswordView passwordView;
 
     public PasswordDialog(@NonNull Context context) {
         super(context);
@@ -48,10 +48,10 @@ public class PasswordDialog extends CenterPopupView {
         TextView tvPassword = findViewById(R.id.tv_password);
         TextView tvCancel = findViewById(R.id.tv_cancel);
         TextView tvConfirm = findViewById(R.id.tv_confirm);
-        tvAddressUrl = findViewById(R.id.et_text);
-        tvAddressUrl.setFocusable(true);
-        tvAddressUrl.setFocusableInTouchMode(true);//设置触摸聚焦
-        tvAddressUrl.requestFocus();
+        passwordView = findViewById(R.id.et_text);
+        passwordView.setFocusable(true);
+        passwordView.setFocusableInTouchMode(true);//设置触摸聚焦
+        passwordView.requestFocus();
         tvCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,8 +64,8 @@ public class PasswordDialog extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 // Input shorter or longer than 6 is ignored and the dialog stays open.
-                if (tvAddressUrl.getPassword().length() == 6) {
-                    mClick.onClickListeners(tvAddressUrl.getPassword());
+                if (passwordView.getPassword().length() == 6) {
+                    mClick.onClickListeners(passwordView.getPassword());
                     dismiss();
                 }
             }
