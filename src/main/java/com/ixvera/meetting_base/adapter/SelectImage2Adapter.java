@@ -65,8 +65,8 @@ public class SelectImage2Adapter extends BaseQuickAdapter<String, BaseViewHolder
      * Converts a dp value to pixels, rounding to the nearest value. For example, 5dp at density
      * 1.5 gives 7.5 + 0.5, which becomes 8.
      */
-    public int dip2Px(int px) {
+    public int dip2Px(int dp) {
         float density = mActivity.getResources().getDisplayMetrics().density;
-        return (int) (px * density + 0.5f);
+        return (int) (dp * density + 0.5f);
     }
 }

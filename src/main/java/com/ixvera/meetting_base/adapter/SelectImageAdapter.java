@@ -102,8 +102,8 @@ public class SelectImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
      * Takes dp and returns pixels rounded to the nearest value. For example, 80dp at density 3
      * gives 240.
      */
-    public int dip2Px(int px) {
+    public int dip2Px(int dp) {
         float density = mActivity.getResources().getDisplayMetrics().density;
-        return (int) (px * density + 0.5f);
+        return (int) (dp * density + 0.5f);
     }
 }
