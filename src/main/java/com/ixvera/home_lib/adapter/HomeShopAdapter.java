@@ -64,18 +64,18 @@ public class HomeShopAdapter extends BaseQuickAdapter<ShopInfoBean, BaseViewHold
 
         // At most three images are shown, and the remainder count goes to setImageCount. For
         // example, 5 URLs show 3 and pass 2. With three or fewer, the count is 0.
-        List<String> List = Arrays.asList(item.getErchantAtmosphere().split(","));
-        if (List.size() > 3) {
-            imageAdapter.setImageCount(List.size() - 3);
-            imageAdapter.setNewInstance(List.subList(0, 3));
+        List<String> images = Arrays.asList(item.getErchantAtmosphere().split(","));
+        if (images.size() > 3) {
+            imageAdapter.setImageCount(images.size() - 3);
+            imageAdapter.setNewInstance(images.subList(0, 3));
         } else {
             imageAdapter.setImageCount(0);
-            imageAdapter.setNewInstance(List);
+            imageAdapter.setNewInstance(images);
         }
         // The preview gets the full list. The three shown items are its first three, so the tapped
         // position matches.
         imageAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ImageLookUtils.looKImage(mActivity, List, position);
+            ImageLookUtils.looKImage(mActivity, images, position);
         });
     }
 }
