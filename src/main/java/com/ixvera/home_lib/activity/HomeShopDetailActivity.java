@@ -392,8 +392,8 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
             }
 
             @Override
-            public void getShopServiceSuccess(List<ShopServiceBean> raceBeans) {
-                initData(raceBeans);
+            public void getShopServiceSuccess(List<ShopServiceBean> services) {
+                initData(services);
             }
 
             @Override
@@ -446,7 +446,7 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
         mImageAdapter.setNewInstance(images);
     }
 
-    private void initData(List<ShopServiceBean> raceBeans) {
+    private void initData(List<ShopServiceBean> services) {
         // The same callback answers both refresh and load-more, so both indicators are closed
         // whichever one started the request.
         if (mBinding.refreshLayout != null) {
@@ -456,14 +456,14 @@ public class HomeShopDetailActivity extends BindingBaseActivity<ActivityShopDeta
         // Page 1 replaces the list and later pages append to it. onRefresh resets mPage to 1
         // before it requests, so a pull-to-refresh always replaces the list.
         if (mPage == 1) {
-            mAdapter.setNewInstance(raceBeans);
+            mAdapter.setNewInstance(services);
         } else {
-            mAdapter.addData(raceBeans);
+            mAdapter.addData(services);
         }
         // A page with fewer than 10 services is treated as the last one. For example, 23 services
         // arrive as 10, 10 and 3, and the third page stops load-more. A full last page of exactly
         // 10 keeps load-more on, so the next request returns an empty page and stops it then.
-        if (raceBeans.size() < 10) {
+        if (services.size() < 10) {
             mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mBinding.refreshLayout.setNoMoreData(false);
