@@ -1054,13 +1054,13 @@ public class HomePresenter {
     }
 
     /**
-     * headPortrait is sent under the key "background". Neither the reply nor a failure reaches the
+     * background is sent under the key "background". Neither the reply nor a failure reaches the
      * view.
      */
-    public void getUserInfoEdit(String headPortrait) {
+    public void getUserInfoEdit(String background) {
         ProRequest.get(ActivityUtils.getTopActivity())
                 .setUrl(RequestApi.getUrl("/mee-app/api/v1/individualCenter/editInformation"))
-                .addParam("background", headPortrait)
+                .addParam("background", background)
                 .build().postAsync(new ICallback<MyBaseResponse<UserInfo>>() {
             @Override
             public void onSuccess(MyBaseResponse<UserInfo> bean) {
@@ -1546,7 +1546,7 @@ public class HomePresenter {
     /**
      * A post needs text. Images and address are optional and only sent when non-empty.
      */
-    public void publishDynamic(String content, String headPortrait, String address) {
+    public void publishDynamic(String content, String imgs, String address) {
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show(mActivity, "请输入动态内容");
             return;
@@ -1554,8 +1554,8 @@ public class HomePresenter {
         // A map is used so that imgs and addr are left out entirely rather than sent empty.
         Map<String, Object> map = new HashMap<>();
         map.put("content", content);
-        if (!TextUtils.isEmpty(headPortrait)) {
-            map.put("imgs", headPortrait);
+        if (!TextUtils.isEmpty(imgs)) {
+            map.put("imgs", imgs);
         }
         if (!TextUtils.isEmpty(address)) {
             map.put("addr", address);
