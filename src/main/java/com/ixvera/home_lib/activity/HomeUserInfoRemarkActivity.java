@@ -47,7 +47,7 @@ public class HomeUserInfoRemarkActivity extends BindingBaseActivity<ActivityUser
             } else if (mBinding.edtName.getText().toString().trim().length() < 2) {
                 ToastUtils.show(mActivity, "请输入2-8个字符");
             } else {
-                toSaveNickName();
+                toSaveRemark();
             }
         });
 
@@ -75,7 +75,7 @@ public class HomeUserInfoRemarkActivity extends BindingBaseActivity<ActivityUser
         });
     }
 
-    private void toSaveNickName() {
+    private void toSaveRemark() {
         // The trimmed text is saved, which is the same value the length check used.
         mPresenter.getUserRemarkEdit(getIntent().getStringExtra("indexId"), mBinding.edtName.getText().toString().trim());
     }
