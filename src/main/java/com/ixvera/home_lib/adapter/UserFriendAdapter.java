@@ -32,7 +32,7 @@ public class UserFriendAdapter extends BaseQuickAdapter<UserFriendListBean, Base
         // Concatenating with "" means a null pinyin shows as the text "null".
         tvLetter.setText(item.getPinyin() + "");
 
-        UserFriendChildAdapter userCarAdapter = new UserFriendChildAdapter(mActivity);
+        UserFriendChildAdapter childAdapter = new UserFriendChildAdapter(mActivity);
         // The nested list does not scroll vertically, so scrolling is left to the outer list.
         rvList.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
@@ -40,17 +40,17 @@ public class UserFriendAdapter extends BaseQuickAdapter<UserFriendListBean, Base
                 return false;
             }
         });
-        rvList.setAdapter(userCarAdapter);
-        userCarAdapter.setNewInstance(item.getUsers());
+        rvList.setAdapter(childAdapter);
+        childAdapter.setNewInstance(item.getUsers());
 
         // Taps on the current user's own entry are ignored. Other taps call mClick, which must be
         // set through setMyOnClick before any tap.
-        userCarAdapter.setOnItemClickListener((adapter, view, position) -> {
+        childAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!AccountManger.getInstance().getUserId().equals(item.getUsers().get(position).getUserId())) {
                 mClick.ivConfirm(item.getUsers().get(position));
             }
         });
-        userCarAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        childAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Header taps follow the same rule: the user's own entry is skipped.
             if (view.getId() == R.id.iv_header) {
                 if (!AccountManger.getInstance().getUserId().equals(item.getUsers().get(position).getUserId())) {
@@ -65,8 +65,8 @@ public class UserFriendAdapter extends BaseQuickAdapter<UserFriendListBean, Base
     }
 
     public interface MyOnClick {
-        void ivConfirm(UserFriendListBean.FriendNameBean carBean);
+        void ivConfirm(UserFriendListBean.FriendNameBean friend);
 
-        void ivConfirmHeader(UserFriendListBean.FriendNameBean carBean);
+        void ivConfirmHeader(UserFriendListBean.FriendNameBean friend);
     }
 }

@@ -28,13 +28,13 @@ public class UserFriendNewAdapter extends BaseQuickAdapter<UserFriendNewBean, Ba
         RecyclerView rvList = helper.getView(R.id.rv_list);
 
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        UserFriendNewAgreeAdapter userCarAdapter = new UserFriendNewAgreeAdapter(mActivity);
-        rvList.setAdapter(userCarAdapter);
-        userCarAdapter.setNewInstance(item.getFriendCheckList());
+        UserFriendNewAgreeAdapter childAdapter = new UserFriendNewAgreeAdapter(mActivity);
+        rvList.setAdapter(childAdapter);
+        childAdapter.setNewInstance(item.getFriendCheckList());
 
         // The group index is looked up from the item at tap time, and the request index comes from
         // the nested list. Agree sends 1 and reject sends 2, matching the request status codes.
-        userCarAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        childAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_agree) {
                 mClick.ivConfirm(1, getItemPosition(item), position);
             } else if (view.getId() == R.id.tv_reject) {
