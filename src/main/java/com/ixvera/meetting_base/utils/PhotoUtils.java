@@ -51,8 +51,8 @@ public class PhotoUtils {
         // Only the storage read permission is checked here. If it is missing, the explanation
         // popup is shown before the system request, so the user sees why camera and storage are
         // being asked for.
-        boolean b = PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (!b) {
+        boolean hasStoragePermission = PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (!hasStoragePermission) {
             ShowPermissionPop permissionPop = new ShowPermissionPop(activity,
                     "存储权限和相机权限说明：", "用于修改头像、上传照片、意见反馈操作");
             permissionPop.showPopupWindow();
@@ -126,13 +126,13 @@ public class PhotoUtils {
         if (selectList == null) {
             selectList = new ArrayList<>();
         }
-        boolean b = PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (!b) {
+        boolean hasStoragePermission = PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (!hasStoragePermission) {
             ShowPermissionPop permissionPop = new ShowPermissionPop(activity,
                     "存储权限和相机权限说明：", "用于修改头像、上传照片、意见反馈操作");
             permissionPop.showPopupWindow();
         }
-        List<LocalMedia> finalSelectList1 = selectList;
+        List<LocalMedia> finalSelectList = selectList;
         PermissionX.init(activity)
                 .permissions(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -170,7 +170,7 @@ public class PhotoUtils {
                                 .showCropFrame(false)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false true or false
                                 .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false true or false
                                 .openClickSound(false)//是否开启点击声音 true or false
-                                .selectionData(finalSelectList1)// 传入已选图片集合
+                                .selectionData(finalSelectList)// 传入已选图片集合
                                 .minimumCompressSize(100)// 小于指定参数图片不压缩
                                 .forResult(onResultCallback);//结果回调
                     } else {
