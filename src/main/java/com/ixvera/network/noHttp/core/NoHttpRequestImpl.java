@@ -201,7 +201,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
     /* 显示dialog */
     public void showActivityProgress(Activity mActivity, boolean isLoading, String message) {
         if (mActivity != null && isLoading && mActivity instanceof Activity) {
-            if (!((Activity) mActivity).isFinishing() && !((Activity) mActivity).isDestroyed()) {
+            if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
                 if (TextUtils.isEmpty(message))
                     ProgressUtil.showProgress(mActivity, "");
                 else ProgressUtil.showProgress(mActivity, message);
@@ -223,7 +223,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
     /* 隐藏dialog */
     public void hideActivityProgress(Activity mActivity, boolean isLoading) {
         if (mActivity != null && isLoading) {
-            if (((Activity) mActivity).isFinishing())
+            if (mActivity.isFinishing())
                 return;
             ProgressUtil.hideProgress();
         }
