@@ -459,14 +459,14 @@ public class TimeUtil {
         } else {
             long second = ms / 1000;
             //总共多少分钟
-            long minute = (long) (second / 60);
+            long minute = second / 60;
             if (minute < 60) {//如果总共分钟在60分钟以内
                 //剩下多少秒
                 second = second % 60;
                 return "00:" + unitFormat(minute) + ":" + unitFormat(second);
             } else {//如果总共分钟在60分钟以外
                 //总共多少小时
-                long hour = (long) (minute / 60);
+                long hour = minute / 60;
                 // Durations past 99 hours are clamped so the hour field stays two digits. For
                 // example, 3,725,000 ms gives "01:02:05".
                 if (hour > 99)
@@ -493,7 +493,7 @@ public class TimeUtil {
         } else {
             long second = ms / 1000;
             //总共多少分钟
-            long minute = (long) (second / 60);
+            long minute = second / 60;
 
             if (minute < 60) {//如果总共分钟在60分钟以内
                 //剩下多少秒
@@ -502,7 +502,7 @@ public class TimeUtil {
 
             } else if (minute < 24 * 60) {//如果总共在60分钟到24小时以内
                 //总共多少小时
-                long hour = (long) (minute / 60);
+                long hour = minute / 60;
                 //剩下多少分钟
                 minute = minute % 60;
                 //剩下多少秒
@@ -510,7 +510,7 @@ public class TimeUtil {
                 return unitFormat(hour) + ":" + unitFormat(minute) + ":" + unitFormat(second);
             } else {//如果24小时以外
                 //总共多少小时
-                long hour = (long) (minute / 60);
+                long hour = minute / 60;
                 long day = 0;
 
                 // Hours, minutes and seconds are reduced by the whole days first, e.g. 90,061,000
@@ -542,14 +542,14 @@ public class TimeUtil {
         } else {
             long second = ms / 1000;
             //总共多少分钟
-            long minute = (long) (second / 60);
+            long minute = second / 60;
             if (minute < 60) {//如果总共分钟在60分钟以内
                 //剩下多少秒
                 second = second % 60;
                 return unitFormat(minute) + "分";
             } else {//如果总共分钟在60分钟以外
                 //总共多少小时
-                long hour = (long) (minute / 60);
+                long hour = minute / 60;
                 // Seconds are dropped, not rounded, so 5,400,000 ms gives "01小时30分". Anything past
                 // 99 hours is clamped.
                 if (hour > 99)
@@ -609,7 +609,7 @@ public class TimeUtil {
     public static String getMillisecondToMS(long millisecond) {
         String formathuor = "";
         //分钟
-        long minute = (long) (millisecond / (1000 * 60));
+        long minute = millisecond / (1000 * 60);
         // Seconds are rounded to the nearest whole second, e.g. 61,500 ms gives "01:02". Minutes
         // are not capped and may run past two digits.
         int second = Math.round((float) (millisecond % (1000 * 60)) / 1000);
