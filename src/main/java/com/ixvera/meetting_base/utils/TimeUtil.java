@@ -820,7 +820,7 @@ public class TimeUtil {
             // Days step by a fixed 86,400,000 ms from the parsed instant, so across a
             // daylight-saving change the entries no longer fall at the same clock time. An
             // unparsable dateTime makes the list start at the epoch.
-            long dayTime = time + i * 24 * 3600 * 1000;
+            long dayTime = time + i * M24HOURMS;
             timeList.add(dayTime);
         }
         return timeList;
@@ -835,7 +835,7 @@ public class TimeUtil {
         LogPlus.i("本周第几天" + calendar.get(Calendar.DAY_OF_WEEK));
         for (int i = 0; i < 7; i++) {
             // Index 6 holds the given time itself, and index 0 holds the time six days earlier.
-            long dayTime = time - (6 - i) * 24 * 3600 * 1000;
+            long dayTime = time - (6 - i) * M24HOURMS;
             timeList.add(dayTime);
         }
         return timeList;
@@ -917,9 +917,9 @@ public class TimeUtil {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd_Hms);
-        // 86400000 * 6 is 518,400,000 and fits in int. Going back six days makes a seven-day span
+        // M24HOURMS * 6 is 518,400,000 and fits in int. Going back six days makes a seven-day span
         // with today, matching the first entry of getPreviousWeekDayList.
-        String currtimelong = sdf.format(date.getTime() - (86400000 * 6));
+        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
         return currtimelong;
     }
 
@@ -927,7 +927,7 @@ public class TimeUtil {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd);
-        String currtimelong = sdf.format(date.getTime() - (86400000 * 6));
+        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
         return currtimelong;
     }
 
@@ -957,7 +957,7 @@ public class TimeUtil {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd_Hm);
-        String currtimelong = sdf.format(date.getTime() - (86400000 * 6));
+        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
         return currtimelong;
     }
 
@@ -982,7 +982,7 @@ public class TimeUtil {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_Md_word);
-        String currtimelong = sdf.format(date.getTime() - (86400000 * 6));
+        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
         return currtimelong;
     }
 
@@ -990,7 +990,7 @@ public class TimeUtil {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_Md2);
-        String currtimelong = sdf.format(date.getTime() - (86400000 * 6));
+        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
         return currtimelong;
     }
 
