@@ -1016,7 +1016,7 @@ public class TimeUtil {
         // day, e.g. ["March", "05"]. A parse failure throws DateTimeParseException on the newer
         // path; on the older path it leaves stringdata empty, giving an array holding one empty
         // string.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDate localDate = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             stringdata = localDate.format(DateTimeFormatter.ofPattern("MMMM dd"));
         } else {
