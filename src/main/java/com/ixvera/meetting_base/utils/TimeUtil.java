@@ -883,16 +883,14 @@ public class TimeUtil {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd_Hms);
-        String currtimelong = sdf.format(date.getTime());
-        return currtimelong;
+        return sdf.format(date.getTime());
     }
 
     public static String YmdNowDate() {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd);
-        String currtimelong = sdf.format(date.getTime());
-        return currtimelong;
+        return sdf.format(date.getTime());
     }
 
     public static long YmdNowDateLong() {
@@ -909,8 +907,7 @@ public class TimeUtil {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd2);
-        String currtimelong = sdf.format(date.getTime());
-        return currtimelong;
+        return sdf.format(date.getTime());
     }
 
     public static String YmdHmsWeekBeforeDate() {
@@ -919,62 +916,54 @@ public class TimeUtil {
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd_Hms);
         // M24HOURMS * 6 is 518,400,000 and fits in int. Going back six days makes a seven-day span
         // with today, matching the first entry of getPreviousWeekDayList.
-        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
-        return currtimelong;
+        return sdf.format(date.getTime() - (M24HOURMS * 6));
     }
 
     public static String YmdWeekBeforeDate() {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd);
-        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
-        return currtimelong;
+        return sdf.format(date.getTime() - (M24HOURMS * 6));
     }
 
     public static String HmsNowDate() {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_HHmmss);
-        String currtimelong = sdf.format(date.getTime());
-        return currtimelong;
+        return sdf.format(date.getTime());
     }
 
     public static String YmdHmNowDate() {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd_Hm);
-        String currtimelong = sdf.format(date.getTime());
-        return currtimelong;
+        return sdf.format(date.getTime());
     }
     public static String YmdHmNowDate2() {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd_Hm2);
-        String currtimelong = sdf.format(date.getTime());
-        return currtimelong;
+        return sdf.format(date.getTime());
     }
     public static String YmdHmWeekBeforeDate() {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_yMd_Hm);
-        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
-        return currtimelong;
+        return sdf.format(date.getTime() - (M24HOURMS * 6));
     }
 
     public static String MdWordNowDate() {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_Md_word);
-        String currtimelong = sdf.format(date.getTime());
-        return currtimelong;
+        return sdf.format(date.getTime());
     }
 
     public static String MdWordNowDate2() {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_Md2);
-        String currtimelong = sdf.format(date.getTime());
-        return currtimelong;
+        return sdf.format(date.getTime());
     }
 
 
@@ -982,16 +971,14 @@ public class TimeUtil {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_Md_word);
-        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
-        return currtimelong;
+        return sdf.format(date.getTime() - (M24HOURMS * 6));
     }
 
     public static String MdWordWeekBeforeDate2() {
         Date date = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat(Format_Md2);
-        String currtimelong = sdf.format(date.getTime() - (M24HOURMS * 6));
-        return currtimelong;
+        return sdf.format(date.getTime() - (M24HOURMS * 6));
     }
 
     //string类型转换为date类型
