@@ -59,7 +59,7 @@ public class AccountManger {
      * 获取本地保存数据
      */
     public void getSpUserInfo() {
-        mUserInfo = (UserInfo) SPUtils.getInstance().readObject(BaseApplication.mContext, "demo_user_info", UserInfo.class);
+        mUserInfo = SPUtils.getInstance().readObject(BaseApplication.mContext, "demo_user_info", UserInfo.class);
     }
 
     public UserInfo getUserInfo() {
