@@ -311,7 +311,6 @@ public class HomeTeamFragment extends BindingBaseFragment<FragmentHomeTeamBindin
                         ivTabImage.setVisibility(View.VISIBLE);
                         // The selected tab uses the 17 size and deselected tabs fall back to the
                         // 14 size, both applied in pixels.
-                        int dimensionPixelSize = (int) getResources().getDimensionPixelSize(R.dimen.sp_17);
                         tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimensionPixelSize(R.dimen.sp_17));
                     }
 

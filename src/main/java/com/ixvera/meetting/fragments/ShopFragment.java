@@ -244,7 +244,6 @@ public class ShopFragment extends BindingBaseFragment<FragmentSecondBinding> {
                     public void onSelected(int i, int i1) {
                         tvTabName.setTextColor(getResources().getColor(R.color.color_333333));
                         ivTabIg.setVisibility(View.VISIBLE);
-                        float sp17 = getResources().getDimensionPixelSize(R.dimen.sp_17);
                         // The dimension is already resolved to pixels, so it is set in px units;
                         // setting it in sp would scale it a second time.
                         tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_17));
@@ -255,7 +254,6 @@ public class ShopFragment extends BindingBaseFragment<FragmentSecondBinding> {
                         tvTabName.setTextColor(getResources().getColor(R.color.color_999999));
                         ivTabIg.setVisibility(View.GONE);
 
-                        float sp14 = getResources().getDimensionPixelSize(R.dimen.sp_14);
                         tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_14));
                     }
 
