@@ -30,7 +30,7 @@ public class DownloadUtils {
         DownloadManager manager = (DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadId = manager.enqueue(request);
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Sent by the download provider, which is another app.
             this.context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {

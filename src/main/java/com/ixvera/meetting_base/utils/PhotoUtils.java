@@ -260,7 +260,7 @@ public class PhotoUtils {
                 info.localPath = en.getRealPath();
             } else if (en.isCompressed()) {//是否压缩
                 info.localPath = en.getCompressPath();
-            } else if (Build.VERSION.SDK_INT >= 29) {//Android 10 及以上
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {//Android 10 及以上
                 // API level 29 and above take this path, falling back to the real path when no
                 // Android 10 path was set, as getSinglePhotoUri and getMyPath do.
                 info.localPath = TextUtils.isEmpty(en.getAndroidQToPath()) ? en.getRealPath() : en.getAndroidQToPath();
@@ -291,7 +291,7 @@ public class PhotoUtils {
             info.localPath = en.getRealPath();
         } else if (en.isCompressed()) {//是否压缩
             info.localPath = en.getCompressPath();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //Android 10 及以上
             if (TextUtils.isEmpty(en.getAndroidQToPath())) {
                 info.localPath = en.getRealPath();
@@ -315,7 +315,7 @@ public class PhotoUtils {
      */
     public static String getMyPath(LocalMedia en) {
         String path;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //Android 10 及以上
             if (TextUtils.isEmpty(en.getAndroidQToPath())) {
                 path = en.getRealPath();
