@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.ixvera.easypay.wx.WXPay;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -50,7 +51,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // Only type 5 responses go to WXPay and close this screen; any other type is only logged
         // and the activity stays open.
-        if (baseResp.getType() == 5) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             WXPay.getInstance().onResp(baseResp.errCode, baseResp.errStr);
             finish();
         }
