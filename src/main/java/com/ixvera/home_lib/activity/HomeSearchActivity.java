@@ -2,6 +2,7 @@ package com.ixvera.home_lib.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -150,16 +151,15 @@ public class HomeSearchActivity extends BindingBaseActivity<ActivitySearchBindin
                     public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.color_333333));
                         titleImg.setVisibility(View.VISIBLE);
-                        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value from
-                        // getDimensionPixelSize.
-                        titleText.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.sp_17));
+                        // COMPLEX_UNIT_PX matches the pixel value from getDimensionPixelSize.
+                        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_17));
                     }
 
                     @Override
                     public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.color_999999));
                         titleImg.setVisibility(View.GONE);
-                        titleText.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.sp_14));
+                        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_14));
                     }
 
                     @Override

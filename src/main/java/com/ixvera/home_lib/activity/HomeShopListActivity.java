@@ -3,6 +3,7 @@ package com.ixvera.home_lib.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -142,16 +143,15 @@ public class HomeShopListActivity extends BindingBaseActivity<ActivityShopListBi
                     public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.color_333333));
                         titleImg.setVisibility(View.VISIBLE);
-                        // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The dimension is already in pixels
-                        // and must not be scaled again as sp.
-                        titleText.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.sp_17));
+                        // The dimension is already in pixels and must not be scaled again as sp.
+                        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_17));
                     }
 
                     @Override
                     public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.color_999999));
                         titleImg.setVisibility(View.GONE);
-                        titleText.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.sp_14));
+                        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.sp_14));
                     }
 
                     @Override
