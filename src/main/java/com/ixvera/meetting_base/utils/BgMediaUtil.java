@@ -118,8 +118,7 @@ public class BgMediaUtil {
     public int getMediaMax() {
         if (mediaPlayer != null) {
             //获取总时长
-            int value = mediaPlayer.getDuration() / 1000;
-            return value;
+            return mediaPlayer.getDuration() / 1000;
         } else {
             return 0;
         }
@@ -131,8 +130,7 @@ public class BgMediaUtil {
     public int getProgress() {
         if (mediaPlayer != null) {
             //获取当前进度
-            int value = mediaPlayer.getCurrentPosition() / 1000;
-            return value;
+            return mediaPlayer.getCurrentPosition() / 1000;
         } else {
             return 0;
         }
