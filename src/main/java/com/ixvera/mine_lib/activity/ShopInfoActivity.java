@@ -252,15 +252,15 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
             weekList.add("周" + StringUtils.int2chineseNum(index));
         }
 
-        mWeekStartPopWindow = new SelectListPopWindow(mActivity, "请选择营业日（开始）", weekList,(timeHourSelected) -> {
-            mBinding.tvShopWeekStart.setText(weekList.get(timeHourSelected));
+        mWeekStartPopWindow = new SelectListPopWindow(mActivity, "请选择营业日（开始）", weekList,(position) -> {
+            mBinding.tvShopWeekStart.setText(weekList.get(position));
             // Stored as 1 to 7, matching the values read in initData, where 0 means unset.
-            WeekStart = timeHourSelected+1;
+            WeekStart = position+1;
         });
 
-        mWeekEndPopWindow = new SelectListPopWindow(mActivity, "请选择营业日（结束）", weekList, (timeMinuteSelected) -> {
-            mBinding.tvShopWeekEnd.setText(weekList.get(timeMinuteSelected));
-            WeekEnd = timeMinuteSelected+1;
+        mWeekEndPopWindow = new SelectListPopWindow(mActivity, "请选择营业日（结束）", weekList, (position) -> {
+            mBinding.tvShopWeekEnd.setText(weekList.get(position));
+            WeekEnd = position+1;
         });
 
         mBinding.llServiceLogo.setOnClickListener(v -> {
@@ -333,17 +333,17 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
 
         mBinding.tvSubmit.setOnClickListener(v -> {
             hideSoftInput(v);
-            String s1 = mBinding.tvName.getText().toString();
-            String s2 = mBinding.tvShopAddress.getText().toString();
-            String s3 = mBinding.tvShopAddressInfo.getText().toString();
-            String s4 = mBinding.tvShopPhoneUser.getText().toString();
-            String s5 = mBinding.tvShopPhoneService.getText().toString();
-            String s6 = mBinding.tvShopPhone.getText().toString();
-            String s7 = mBinding.tvShopTimeStart.getText().toString();
-            String s8 = mBinding.tvShopTimeEnd.getText().toString();
-            String s9 = mBinding.etShopIntro.getText().toString();
+            String shopName = mBinding.tvName.getText().toString();
+            String shopAddress = mBinding.tvShopAddress.getText().toString();
+            String shopAddressDetail = mBinding.tvShopAddressInfo.getText().toString();
+            String linkman = mBinding.tvShopPhoneUser.getText().toString();
+            String customerTel = mBinding.tvShopPhoneService.getText().toString();
+            String linkmanTel = mBinding.tvShopPhone.getText().toString();
+            String timeStart = mBinding.tvShopTimeStart.getText().toString();
+            String timeEnd = mBinding.tvShopTimeEnd.getText().toString();
+            String shopIntro = mBinding.etShopIntro.getText().toString();
 
-            String share_link = "";
+            String atmosphereImages = "";
             // Joins the image URLs with commas and skips the empty add slot. For example, [a, b,
             // ""] gives "a,b".
             for (int i = 0; i < mImageAdapter.getData().size(); i++) {
@@ -352,9 +352,9 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
                     continue;
                 }
                 if (i == 0) {
-                    share_link += BaseRequestApi.getImageUrl(data);
+                    atmosphereImages += BaseRequestApi.getImageUrl(data);
                 } else {
-                    share_link += "," + BaseRequestApi.getImageUrl(data);
+                    atmosphereImages += "," + BaseRequestApi.getImageUrl(data);
                 }
             }
             String strLabelId = "";
@@ -367,10 +367,9 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
                     strLabelId = strLabelId + "," + labelBean.getId();
                 }
             }
-            // The argument order follows the presenter's signature. The contact phone (s6) goes
-            // before the customer-service phone (s5). The week days are sent as strings, and "0"
-            // means not chosen.
-            mPresenter.getMineShopDetailsEdit(shopId,mShopTypeId,s1,logoImg,s2,s3,s4,s6,s5,share_link,latitude,longitude,s7,s8,WeekStart+"",WeekEnd+"",strLabelId,s9);
+            // The argument order follows the presenter's signature. The week days are sent as
+            // strings, and "0" means not chosen.
+            mPresenter.getMineShopDetailsEdit(shopId,mShopTypeId,shopName,logoImg,shopAddress,shopAddressDetail,linkman,linkmanTel,customerTel,atmosphereImages,latitude,longitude,timeStart,timeEnd,WeekStart+"",WeekEnd+"",strLabelId,shopIntro);
         });
     }
 
@@ -405,22 +404,22 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
             }
 
             @Override
-            public void getMineShopServiceLabel(List<LabelBean> shopTypeBeans) {
-                mServiceLabelBeans = shopTypeBeans;
+            public void getMineShopServiceLabel(List<LabelBean> labelBeans) {
+                mServiceLabelBeans = labelBeans;
                 mLabelPopWindow = new SelectListCheckboxDoublePopWindow(mActivity, "请选择", mServiceLabelBeans, serviceInfo -> {
                     // This replaces the whole selection, including the labels pre-checked from the
                     // saved shop.
                     mLabelId = serviceInfo;
-                    String strId = "";
+                    String labelNames = "";
                     for (int i = 0; i < mLabelId.size(); i++) {
                         LabelBean labelBean = mLabelId.get(i);
                         if (i == 0) {
-                            strId = labelBean.getTagName();
+                            labelNames = labelBean.getTagName();
                         } else {
-                            strId = strId + "," + labelBean.getTagName();
+                            labelNames = labelNames + "," + labelBean.getTagName();
                         }
                     }
-                    mBinding.tvShopLabel.setText(strId);
+                    mBinding.tvShopLabel.setText(labelNames);
                 });
 
                 // This must run last in the chain, because it uses both popups built in the type
