@@ -53,7 +53,7 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
     private String longitude = "";
     private List<ShopTypeBean> mShopTypeBeans = new ArrayList<>();
     private List<LabelBean> mServiceLabelBeans = new ArrayList<>();
-    private List<LabelBean> mLabelId = new ArrayList<>();
+    private List<LabelBean> mSelectedLabels = new ArrayList<>();
     private String mShopTypeId = "";
     private SelectListDoublePopWindow mTimeStartPopWindow;
     private SelectListDoublePopWindow mTimeEndPopWindow;
@@ -113,7 +113,7 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
                     mServiceLabelBeans.get(i).setCheck(true);
                     // Seeds the selection with the saved tags, so submitting without opening the
                     // label popup keeps them.
-                    mLabelId.add(labelBean);
+                    mSelectedLabels.add(labelBean);
                 }
             }
         }
@@ -359,8 +359,8 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
             }
             String strLabelId = "";
             // Label ids are sent comma-joined, for example ids 3 and 7 become "3,7".
-            for (int i = 0; i < mLabelId.size(); i++) {
-                LabelBean labelBean = mLabelId.get(i);
+            for (int i = 0; i < mSelectedLabels.size(); i++) {
+                LabelBean labelBean = mSelectedLabels.get(i);
                 if (i == 0) {
                     strLabelId = labelBean.getId();
                 } else {
@@ -409,10 +409,10 @@ public class ShopInfoActivity extends BindingBaseActivity<ActivityShopInfoBindin
                 mLabelPopWindow = new SelectListCheckboxDoublePopWindow(mActivity, "请选择", mServiceLabelBeans, serviceInfo -> {
                     // This replaces the whole selection, including the labels pre-checked from the
                     // saved shop.
-                    mLabelId = serviceInfo;
+                    mSelectedLabels = serviceInfo;
                     String labelNames = "";
-                    for (int i = 0; i < mLabelId.size(); i++) {
-                        LabelBean labelBean = mLabelId.get(i);
+                    for (int i = 0; i < mSelectedLabels.size(); i++) {
+                        LabelBean labelBean = mSelectedLabels.get(i);
                         if (i == 0) {
                             labelNames = labelBean.getTagName();
                         } else {

@@ -43,7 +43,7 @@ public class ShopServiceAddActivity extends BindingBaseActivity<ActivityShopServ
      * 1 means per-person price and 2 means total price. Only the radio group listener sets it.
      */
     private int chargeMode;
-    private List<LabelBean> mLabelId = new ArrayList<>();
+    private List<LabelBean> mSelectedLabels = new ArrayList<>();
     private SelectListCheckboxDoublePopWindow mLabelPopWindow;
     private String shopId = "";
     private List<LabelBean> mServiceLabelBeans = new ArrayList<>();
@@ -103,14 +103,14 @@ public class ShopServiceAddActivity extends BindingBaseActivity<ActivityShopServ
 
             mBinding.tvServiceLabel.setText(serviceBean.getDisposalTagsName());
             // disposalTags is a comma-separated list of label ids. For example, "3,7" checks the
-            // labels with ids "3" and "7" and adds both to mLabelId. A repeated id is added twice.
+            // labels with ids "3" and "7" and adds both to mSelectedLabels. A repeated id is added twice.
             String[] tags = serviceBean.getDisposalTags().split(",");
             for (int i = 0; i < tags.length; i++) {
                 for (int j = 0; j < mServiceLabelBeans.size(); j++) {
                     LabelBean data = mServiceLabelBeans.get(j);
                     if (tags[i].equals(data.getId())) {
                         mServiceLabelBeans.get(j).setCheck(true);
-                        mLabelId.add(data);
+                        mSelectedLabels.add(data);
                     }
                 }
             }
@@ -198,7 +198,7 @@ public class ShopServiceAddActivity extends BindingBaseActivity<ActivityShopServ
 
             // In edit mode this sends the existing service's id. In add mode it sends the id of
             // an empty bean.
-            mPresenter.getMineShopServiceAdd(shopId,serviceBean == null ? null : serviceBean.getId(), tvName, logoImg,mLabelId,tvUnitMin,tvUnitMax,chargeMode,tvProductPrice,tvDesc);
+            mPresenter.getMineShopServiceAdd(shopId,serviceBean == null ? null : serviceBean.getId(), tvName, logoImg,mSelectedLabels,tvUnitMin,tvUnitMax,chargeMode,tvProductPrice,tvDesc);
 
         });
     }
@@ -219,12 +219,12 @@ public class ShopServiceAddActivity extends BindingBaseActivity<ActivityShopServ
                 mLabelPopWindow = new SelectListCheckboxDoublePopWindow(mActivity, "请选择", mServiceLabelBeans,
                         labelBeans -> {
                             // The popup returns the full current selection, which replaces
-                            // mLabelId. Names are joined with commas, so tags A and B show as
+                            // mSelectedLabels. Names are joined with commas, so tags A and B show as
                             // "A,B".
-                            mLabelId = labelBeans;
+                            mSelectedLabels = labelBeans;
                             String labels = "";
-                            for (int i = 0; i < mLabelId.size(); i++) {
-                                LabelBean data = mLabelId.get(i);
+                            for (int i = 0; i < mSelectedLabels.size(); i++) {
+                                LabelBean data = mSelectedLabels.get(i);
                                 if (i == 0) {
                                     //第一个 不需要加逗号
                                     labels = data.getTagName();
