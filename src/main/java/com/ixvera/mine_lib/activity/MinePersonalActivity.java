@@ -175,7 +175,7 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
         });
 
         mBinding.llNickName.setOnClickListener(v -> {
-            startActivityForResult(new Intent(this, EditNickNameActivity.class), 0x999);
+            startActivityForResult(new Intent(this, EditNickNameActivity.class), EditNickNameActivity.CODE_REQUEST_NICK_NAME);
         });
 
         mBinding.llAddress.setOnClickListener(v -> {
@@ -207,9 +207,9 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
 
     private void upUser() {
         String nickName = mBinding.tvNickName.getText().toString().trim();
-        String school = mBinding.tvSign.getText().toString().trim();
-        String lable = mBinding.tvBirthday.getText().toString().trim();
-        String info = mBinding.tvAddress.getText().toString().trim();
+        String signature = mBinding.tvSign.getText().toString().trim();
+        String birthday = mBinding.tvBirthday.getText().toString().trim();
+        String cityName = mBinding.tvAddress.getText().toString().trim();
         // Maps the shown label back to its code. Any other text leaves sex as loaded from the
         // server, for example "0".
         if (mBinding.tvSex.getText().toString().equals("男")) {
@@ -223,24 +223,22 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
             return;
         }
 
-        // This local holds the gallery list and shadows the avatar field. The avatar goes as
-        // this.headImg, the photos as the joined string.
-        String headImg = "";
+        String photos = "";
         for (int i = 0; i < mImageAdapter.getData().size(); i++) {
             String file = mImageAdapter.getData().get(i);
             // Empty entries, such as the add slot, are skipped. For example, ["a.jpg", "b.jpg",
             // ""] joins to "a.jpg,b.jpg".
             if(!StringUtils.isEmpty(file)){
                 if(i==0){
-                    headImg = headImg+file;
+                    photos = photos+file;
                 }else {
-                    headImg = headImg+","+file;
+                    photos = photos+","+file;
                 }
             }
         }
         // Arguments go by position: the tvBirthday text is sent as birthday, tvAddress as city,
         // and tvSign as signature.
-        goEditUserInfo(this.headImg, sex, nickName, lable, info, school,headImg);
+        goEditUserInfo(headImg, sex, nickName, birthday, cityName, signature,photos);
     }
 
 
@@ -382,17 +380,17 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
      * @param nickName
      * @param birthday
      */
-    public void goEditUserInfo(String headImg, String sex, String nickName, String birthday, String citys, String label,String photo) {
+    public void goEditUserInfo(String headImg, String sex, String nickName, String birthday, String city, String signature,String photo) {
         // On success the page closes. On failure the server message is shown and the page stays
         // open.
         ProRequest.get(ActivityUtils.getTopActivity()).setUrl(RequestApi.getUrl("/mee-app/api/v1/individualCenter/editInformation"))
                 .addParam("avatar", headImg)
                 .addParam("birthday", birthday)
                 .addParam("nickName", nickName)
-                .addParam("city", citys)
+                .addParam("city", city)
                 .addParam("photo", photo)
                 .addParam("sex", sex)
-                .addParam("signature", label)
+                .addParam("signature", signature)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse<UserInfo>>() {
                     @Override
@@ -438,7 +436,7 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
 
         // The nickname page returns its text under "key_data". An empty value leaves the field
         // unchanged.
-        if (resultCode == RESULT_OK && requestCode == 0x999) {
+        if (resultCode == RESULT_OK && requestCode == EditNickNameActivity.CODE_REQUEST_NICK_NAME) {
             String stringExtra = intent.getStringExtra("key_data");
             if (TextUtils.isEmpty(stringExtra))
                 return;
@@ -450,15 +448,15 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
             case 10085:
                 // 选择省 市
                 if (resultCode == 10086) {
-                    String province = intent.getStringExtra("address_name");
-                    String content = intent.getStringExtra("address_title");
+                    String cityName = intent.getStringExtra("address_name");
+                    String addressTitle = intent.getStringExtra("address_title");
                     String latitude = intent.getStringExtra("addressLatitude");
                     String longitude = intent.getStringExtra("addressLongitude");
-                    if (StringUtils.isEmpty(content)) {
+                    if (StringUtils.isEmpty(addressTitle)) {
                         return;
                     }
-                    mBinding.tvAddress.setText(province);
-                    getEditLatitude(province,latitude,longitude);
+                    mBinding.tvAddress.setText(cityName);
+                    getEditLatitude(cityName,latitude,longitude);
                 }
                 break;
             default:
