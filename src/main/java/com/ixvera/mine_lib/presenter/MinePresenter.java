@@ -57,7 +57,6 @@ public class MinePresenter {
                     @Override
                     public void onSuccess(MyBaseRecordsResponse<BannerBean> data) {
                         if (data != null && data.getData() != null) {
-                            List<BannerBean> bannerBeans = data.getData().getRows();
                         }
                     }
 
@@ -79,8 +78,7 @@ public class MinePresenter {
                     @Override
                     public void onSuccess(MyBaseResponse<UserInfo> data) {
                         if (data != null && data.getData() != null) {
-                            UserInfo userInfoBean = data.getData();
-                            mView.getUserInfoSuccess(userInfoBean);
+                            mView.getUserInfoSuccess(data.getData());
                         }
                     }
 
@@ -505,7 +503,7 @@ public class MinePresenter {
      */
     public void getMineShopDetailsEdit(String merchantId, String classifyId, String name, String imageLogo,
                                        String address, String addressDetails, String linkman, String phoneLink,
-                                       String phoneKf, String imageAddress, String latitude, String longitude,
+                                       String phoneKf, String atmosphereImages, String latitude, String longitude,
                                        String businessHourStart, String businessHourEnd, String businessWeekBegin,
                                        String businessWeekEnd, String disposalTags, String merchantProfile) {
         // Checks run in the order of the form and return on the first empty field, so nothing is
@@ -519,7 +517,7 @@ public class MinePresenter {
             ToastUtils.show(mActivity, "请选择店铺LOGO");
             return;
         }
-        if (StringUtils.isEmpty(imageAddress)) {
+        if (StringUtils.isEmpty(atmosphereImages)) {
             ToastUtils.show(mActivity, "请选择店铺背景");
             return;
         }
@@ -619,7 +617,7 @@ public class MinePresenter {
                 .addParam("linkmanTel", phoneLink)
                 .addParam("merchantAddress", address)
                 .addParam("merchantDetailedAddress", addressDetails)
-                .addParam("merchantAtmosphere", imageAddress)
+                .addParam("merchantAtmosphere", atmosphereImages)
                 .addParam("merchantProfile", merchantProfile)
                 .build()
                 .postAsync(new ICallback<MyBaseResponse>() {
