@@ -238,12 +238,12 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
             return;
         }
         //身份证号
-        String idCardVen = mBinding.etIdCard.getText().toString().trim();
+        String cardNum = mBinding.etIdCard.getText().toString().trim();
         // A non-empty result from IDCardValidate is the error message to show, and an empty one
         // means valid. A ParseException is only logged and the checks continue to the images.
         try {
-            if (!TextUtils.isEmpty(IDCard.IDCardValidate(idCardVen))) {
-                ToastUtils.show(mActivity, IDCard.IDCardValidate(idCardVen));
+            if (!TextUtils.isEmpty(IDCard.IDCardValidate(cardNum))) {
+                ToastUtils.show(mActivity, IDCard.IDCardValidate(cardNum));
                 return;
             }
         } catch (ParseException e) {
@@ -262,7 +262,7 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
             ToastUtils.show(mActivity,"请上传营业执照");
             return;
         }
-        goVCertification(companyName,contact,companyAddress,companyCode,companyBusinessScope,realName,phone,idCardVen,idCardFrontImg,idCardBackImg,idCardHandImg);
+        goVCertification(companyName,contact,companyAddress,companyCode,companyBusinessScope,realName,phone,cardNum,idCardFrontImg,idCardBackImg,idCardHandImg);
     }
     @Override
     protected void getIntentData(Intent intent) {
@@ -298,7 +298,7 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
                                       String companyBusinessScope,
                                       String realName,
                                       String phone,
-                                      String idCardVen,
+                                      String cardNum,
                                       String idCardFrontImg,
                                       String idCardBackImg,
                                       String idCardHandImg) {
@@ -315,7 +315,7 @@ public class CertificationActivity extends BindingBaseActivity<ActivityCertifica
                 .addParam("scopeBusiness",companyBusinessScope)
                 .addParam("realName",realName)
                 .addParam("mobile",phone)
-                .addParam("cardNum",idCardVen)
+                .addParam("cardNum",cardNum)
                 .addParam("cardFront",idCardFrontImg)
                 .addParam("cardBack",idCardBackImg)
                 .addParam("scopeBusinessUrl",idCardHandImg)
