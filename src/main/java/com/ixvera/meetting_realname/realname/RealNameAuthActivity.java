@@ -157,7 +157,7 @@ public class RealNameAuthActivity extends BindingBaseActivity<ActivityRealNameAu
     private void toSubmit() {
         String realName = mBinding.etName.getText().toString().trim();
         String phone = mBinding.etPhone.getText().toString().trim();
-        String cad = mBinding.etIdCard.getText().toString().trim();
+        String cardNum = mBinding.etIdCard.getText().toString().trim();
         if (TextUtils.isEmpty(realName)) {
             ToastUtils.showCustom(mActivity,"请输入姓名");
             return;
@@ -170,15 +170,15 @@ public class RealNameAuthActivity extends BindingBaseActivity<ActivityRealNameAu
             showToast("请输入正确的手机号");
             return;
         }
-        if (TextUtils.isEmpty(cad)) {
+        if (TextUtils.isEmpty(cardNum)) {
             ToastUtils.showCustom(mActivity,"请输入身份证号");
             return;
         }
         // A non-empty result from IDCardValidate is the message to show. A ParseException is only
         // logged, and the image checks still run.
         try {
-            if (!TextUtils.isEmpty(IDCard.IDCardValidate(cad))) {
-                ToastUtils.showCustom(mActivity, IDCard.IDCardValidate(cad));
+            if (!TextUtils.isEmpty(IDCard.IDCardValidate(cardNum))) {
+                ToastUtils.showCustom(mActivity, IDCard.IDCardValidate(cardNum));
                 return;
             }
         } catch (ParseException e) {
@@ -197,7 +197,7 @@ public class RealNameAuthActivity extends BindingBaseActivity<ActivityRealNameAu
         list.add(idCardFrontImg);
         list.add(idCardBackImg);
         //实名认证
-        presenter.goVCertification(phone,cad,realName,idCardFrontImg,idCardBackImg);
+        presenter.goVCertification(phone,cardNum,realName,idCardFrontImg,idCardBackImg);
     }
     /**
      * Restores a previous submission. getObile fills the phone field, and image values are stored
