@@ -21,7 +21,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.text.ParseException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -193,9 +192,6 @@ public class RealNameAuthActivity extends BindingBaseActivity<ActivityRealNameAu
             return;
         }
 
-        List<String> list = new ArrayList<>();
-        list.add(idCardFrontImg);
-        list.add(idCardBackImg);
         //实名认证
         presenter.goVCertification(phone,cardNum,realName,idCardFrontImg,idCardBackImg);
     }
