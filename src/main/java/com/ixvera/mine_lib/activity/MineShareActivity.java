@@ -107,12 +107,12 @@ public class MineShareActivity extends BindingBaseActivity<ActivityMineShareBind
         }));
         mBinding.tvSubmit.setOnClickListener((v -> {
             hideSoftInput();
-            String rule = mBinding.etBound.getText().toString();
-            if (StringUtils.isEmpty(rule)) {
+            String inviteCode = mBinding.etBound.getText().toString();
+            if (StringUtils.isEmpty(inviteCode)) {
                 toast("请输入绑定邀请人的邀请码");
                 return;
             }
-            mPresenter.getMineBound(rule);
+            mPresenter.getMineBound(inviteCode);
         }));
     }
     private void initPresenter() {
