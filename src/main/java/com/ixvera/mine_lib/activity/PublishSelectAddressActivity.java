@@ -203,14 +203,14 @@ public class PublishSelectAddressActivity extends BindingBaseActivity<ActivityPu
             // 设置Amap地图拖动事件监听
             aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
                 @Override
-                public void onCameraChangeFinish(CameraPosition arg0) {
+                public void onCameraChangeFinish(CameraPosition cameraPosition) {
                     // Every time the camera stops, the nearby list is reloaded around the new map
                     // centre.
-                    doSearch(arg0.target);
+                    doSearch(cameraPosition.target);
                 }
 
                 @Override
-                public void onCameraChange(CameraPosition arg0) {
+                public void onCameraChange(CameraPosition cameraPosition) {
                 }
             });
             aMap.setLocationSource(new LocationSource() {
