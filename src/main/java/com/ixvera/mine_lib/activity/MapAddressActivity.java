@@ -195,7 +195,7 @@ public class MapAddressActivity extends BindingBaseActivity<ActivityMapAddressBi
         //初始化定位蓝点样式类myLocationStyle.
         myLocationStyle = new MyLocationStyle();
         //定位蓝点展现模式
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         //设置连续定位模式下的定位间隔
         myLocationStyle.interval(2000);
         //设置定位蓝点的Style。

@@ -308,7 +308,7 @@ public class PublishSelectAddressActivity extends BindingBaseActivity<ActivityPu
         // 定位蓝点样式
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         //只定位一次。
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         myLocationStyle.interval(2000);
 
         aMap.setMyLocationStyle(myLocationStyle);
