@@ -32,7 +32,6 @@ public class SharePop extends BasePopup implements View.OnClickListener {
     private TextView tv_share_friend;
     private ActivityResultLauncher<Intent> userActivityResult;
     private Intent intent;
-    private int sta;
 
     public SharePop(Activity context) {
         super(context, 1);
