@@ -7,7 +7,6 @@ import java.io.Serializable;
  * ShopImageMessageBean, but its businessID is different.
  */
 public class CustomShopMessage implements Serializable {
-    public final static int CUSTOM_HELLO_ACTION_ID = 3;
     public String businessID;
     public int version;
     public String businessTimeBegin;
