@@ -110,12 +110,9 @@ public class GroupInfoActivity2 extends BindingBaseActivity<ActivityGroupInfo2Bi
                 });
     }
 
-    /**
-     * The value is sent under the "teamId" key, whatever the parameter name suggests.
-     */
-    public void getTeamOut(String groupId) {
+    public void getTeamOut(String teamId) {
         ProRequest.get(mActivity).setUrl(RequestApi.getUrl(URL_TEAM_OUT))
-                .addParam("teamId", groupId)
+                .addParam("teamId", teamId)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
@@ -132,9 +129,9 @@ public class GroupInfoActivity2 extends BindingBaseActivity<ActivityGroupInfo2Bi
                 });
     }
 
-    public void getTeamDissolve(String groupId) {
+    public void getTeamDissolve(String teamId) {
         ProRequest.get(mActivity).setUrl(RequestApi.getUrl(URL_TEAM_DISSOLVE))
-                .addParam("teamId", groupId)
+                .addParam("teamId", teamId)
                 .build().postAsync(new ICallback<MyBaseResponse>() {
                     @Override
                     public void onSuccess(MyBaseResponse data) {
