@@ -54,10 +54,10 @@ public class AddressPresenter {
                 .addParam("address_id", id)
                 .build().postAsync(new ICallback<MyBaseResponse<AddressListBean>>() {
             @Override
-            public void onSuccess(MyBaseResponse<AddressListBean> getShoppingCartDataEntity) {
-                if (null != getShoppingCartDataEntity) {
-                    if (getShoppingCartDataEntity.data != null)
-                        iAddAddressView.getAddressDetail(getShoppingCartDataEntity.data);
+            public void onSuccess(MyBaseResponse<AddressListBean> response) {
+                if (null != response) {
+                    if (response.data != null)
+                        iAddAddressView.getAddressDetail(response.data);
                 }
             }
 
@@ -77,9 +77,9 @@ public class AddressPresenter {
         ProRequest.get(activity).setUrl(AddressRequestApi.getUrl("/api/v1/5cadcdd909c17"))
                 .build().postAsync(new ICallback<MyBaseResponse<List<AddressListBean>>>() {
             @Override
-            public void onSuccess(MyBaseResponse<List<AddressListBean>> getShoppingCartDataEntity) {
-                if (null != getShoppingCartDataEntity) {
-                    iAddressView.getAddressListSuccess(getShoppingCartDataEntity);
+            public void onSuccess(MyBaseResponse<List<AddressListBean>> response) {
+                if (null != response) {
+                    iAddressView.getAddressListSuccess(response);
 
                 }
             }
@@ -113,11 +113,11 @@ public class AddressPresenter {
                 .addParam("label_name", bean.getLabelName())
                 .build().postAsync(new ICallback<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse getShoppingCartDataEntity) {
-                if (null != getShoppingCartDataEntity) {
+            public void onSuccess(BaseResponse response) {
+                if (null != response) {
                     // Only code 1 counts as success. Any other code, like a failure, leaves the
                     // view without a callback.
-                    if (getShoppingCartDataEntity.code == 1) {
+                    if (response.code == 1) {
                         iAddAddressView.addAddressSuccess();
                     }
                 }
@@ -151,9 +151,9 @@ public class AddressPresenter {
                 .addParam("label_name", bean.getLabelName())
                 .build().postAsync(new ICallback<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse getShoppingCartDataEntity) {
-                if (null != getShoppingCartDataEntity) {
-                    if (getShoppingCartDataEntity.code == 1) {
+            public void onSuccess(BaseResponse response) {
+                if (null != response) {
+                    if (response.code == 1) {
                         iAddAddressView.addAddressSuccess();
                     }
                 }
@@ -188,9 +188,9 @@ public class AddressPresenter {
                 .addParam("label_name", addAddressBean.getLabelName())
                 .build().postAsync(new ICallback<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse getShoppingCartDataEntity) {
-                if (null != getShoppingCartDataEntity) {
-                    if (getShoppingCartDataEntity.code == 1) {
+            public void onSuccess(BaseResponse response) {
+                if (null != response) {
+                    if (response.code == 1) {
                         iAddressView.successRefresh();
                     }
                 }
@@ -209,10 +209,10 @@ public class AddressPresenter {
                 .addParam("address_ids", addressId)
                 .build().postAsync(new ICallback<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse getShoppingCartDataEntity) {
+            public void onSuccess(BaseResponse response) {
 
-                if (null != getShoppingCartDataEntity) {
-                    if (getShoppingCartDataEntity.code == 1) {
+                if (null != response) {
+                    if (response.code == 1) {
                         // Either presenter form may delete, so each view is checked for null and
                         // every view present is notified.
                         if (iAddAddressView != null) {
@@ -238,10 +238,10 @@ public class AddressPresenter {
                 .addParam("address_id", addressId)
                 .build().postAsync(new ICallback<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse getShoppingCartDataEntity) {
+            public void onSuccess(BaseResponse response) {
 
-                if (null != getShoppingCartDataEntity) {
-                    if (getShoppingCartDataEntity.code == 1) {
+                if (null != response) {
+                    if (response.code == 1) {
                         iAddressView.successRefresh();
                     }
                 }
