@@ -28,14 +28,14 @@ public class EditStoreTimeActivity extends BindingBaseActivity<ActivityEditStore
     public final static String URL_EDIT_TIME = "/mee-app/api/v1/team/team/editDrivingTime";
 
     private String time;
-    private String id_2;
+    private String teamId;
     private TimePickerView mPvTime;
     @Override
     protected void getIntentData(Intent intent) {
         // "time" is shown as-is and is also what gets sent if the user confirms without picking.
         // "id" is sent as teamId.
         time = intent.getStringExtra("time");
-        id_2 = intent.getStringExtra("id");
+        teamId = intent.getStringExtra("id");
     }
 
     @Override
@@ -71,7 +71,7 @@ public class EditStoreTimeActivity extends BindingBaseActivity<ActivityEditStore
         // On failure nothing happens and the screen stays open with the chosen time.
         ProRequest.get(this).setUrl(RequestApi.getUrl(URL_EDIT_TIME))
                 .addParam("drivingTime",time)
-                .addParam("teamId",id_2)
+                .addParam("teamId",teamId)
                 .build().postAsync(new ICallback<MyBaseResponse<GroupTeamInfoBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<GroupTeamInfoBean> result) {
@@ -87,17 +87,17 @@ public class EditStoreTimeActivity extends BindingBaseActivity<ActivityEditStore
     }
 
     private void initTime() {
-        Calendar instance = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
 
 
-        Calendar instance1 =Calendar.getInstance();
+        Calendar latest =Calendar.getInstance();
         // The upper bound is now plus three days, at the same hour and minute. Calendar normalises
         // day overflow, so day 30 + 3 in a 31-day month becomes day 2 of the next month.
-        instance1.set(instance1.YEAR, instance.get(Calendar.YEAR));
-        instance1.set(instance1.MONTH, instance.get(Calendar.MONTH));
-        instance1.set(instance1.DATE, instance.get(Calendar.DATE)+3);
-        instance1.set(instance1.HOUR_OF_DAY, instance.get(Calendar.HOUR_OF_DAY));
-        instance1.set(instance1.MINUTE, instance.get(Calendar.MINUTE));
+        latest.set(Calendar.YEAR, now.get(Calendar.YEAR));
+        latest.set(Calendar.MONTH, now.get(Calendar.MONTH));
+        latest.set(Calendar.DATE, now.get(Calendar.DATE)+3);
+        latest.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
+        latest.set(Calendar.MINUTE, now.get(Calendar.MINUTE));
         // The picker shows year through minute with seconds hidden, and is limited to the range
         // from now to three days ahead.
         mPvTime = new TimePickerBuilder(mActivity, (date, v) -> {
@@ -112,8 +112,8 @@ public class EditStoreTimeActivity extends BindingBaseActivity<ActivityEditStore
 
                 })
                 .setType(new boolean[]{true, true, true, true, true, false})
-                .setRangDate(instance,instance1)
-                .setDate(instance)
+                .setRangDate(now,latest)
+                .setDate(now)
                 .setTextColorOut(this.getResources().getColor(R.color.color_999999))
                 .setLabel("-","-","   ",":","","")
                 .setOutSideCancelable(true)
