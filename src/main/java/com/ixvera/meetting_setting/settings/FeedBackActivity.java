@@ -36,7 +36,6 @@ import java.util.Map;
  */
 public class FeedBackActivity extends BindingBaseActivity<ActivityFeedbackBinding> implements View.OnClickListener {
 
-    String ids = "";
     private int mImageTotal = 6;
     private SelectImageAdapter mImageAdapter;
     private FeedbackTypeAdapter mTypeAdapter;
@@ -44,7 +43,7 @@ public class FeedBackActivity extends BindingBaseActivity<ActivityFeedbackBindin
      * -1反馈 其他举报
      */
     private int type;
-    private String id_2; //被举报用户id
+    private String reportedUserId; //被举报用户id
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_feedback;
@@ -59,7 +58,7 @@ public class FeedBackActivity extends BindingBaseActivity<ActivityFeedbackBindin
         if(type == -1){
              initTitle(getString(R.string.settings_lib_str_feed_back));
         }else{
-            id_2 = getIntent().getStringExtra("id");
+            reportedUserId = getIntent().getStringExtra("id");
             initTitle(getString(R.string.settings_lib_str_report));
             mBinding.tvFeedTitle.setText(R.string.settings_lib_str_report_type);
             mBinding.tvContent.setText(R.string.settings_lib_str_report_content);
@@ -167,7 +166,6 @@ public class FeedBackActivity extends BindingBaseActivity<ActivityFeedbackBindin
      */
     private void report() {
         String content = mBinding.edtContent.getText().toString().trim(); //内容
-        String phone = mBinding.edtPhone.getText().toString().trim(); //联系方式
         String feedbackType = "";
         // If more than one item were selected, the last one would win. The click listener in
         // initType keeps at most one selected.
@@ -185,7 +183,7 @@ public class FeedBackActivity extends BindingBaseActivity<ActivityFeedbackBindin
         }
         Map<String, Object> map = new HashMap<>();
         map.put("content",content);
-        map.put("othUserId",id_2);
+        map.put("othUserId",reportedUserId);
         map.put("reason",feedbackType);
         map.put("type","1");
         goReport(map);
