@@ -17,7 +17,6 @@ import com.ixvera.network.noHttp.core.ICallback;
 
 public class ModifyPhoneActivity extends BindingBaseActivity<ActivityModifyPhoneBinding> implements View.OnClickListener{
     private String mobile;
-    private String id_2;
 
     /**
      * This screen reads nothing from the intent; the new phone comes only from the input field.
