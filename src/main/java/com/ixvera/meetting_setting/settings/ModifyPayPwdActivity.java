@@ -30,7 +30,7 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
     //    修改类型:0设置支付密码 1通过旧支付密码验证 2通过验证码初始化密码
     private int modifyType = 0;
     private String newPwd;
-    private String orderPwd;
+    private String oldPwd;
     private String code;
     private String mobile;
     private String pwd;
@@ -189,9 +189,9 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
 
     //旧密码验证
     private void oldValidate() {
-        orderPwd = mBinding.etText.getPassword();
+        oldPwd = mBinding.etText.getPassword();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("pay_password", orderPwd);
+        map.put("pay_password", oldPwd);
         ProRequest.get(this).setUrl(SettingsRequestApi.getUrl("/api/v1/5fa2520e05528")).addParams(map).build().postAsync(new ICallback<MyBaseResponse<Object>>() {
             @Override
             public void onSuccess(MyBaseResponse<Object> data) {
