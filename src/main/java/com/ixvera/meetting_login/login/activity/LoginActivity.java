@@ -27,6 +27,7 @@ import com.ixvera.meetting_base.manager.AccountManger;
 import com.ixvera.meetting_base.utils.CommonConfig;
 import com.ixvera.meetting_login.R;
 import com.ixvera.meetting_login.databinding.ActivityLoginBinding;
+import com.ixvera.meetting_login.login.bean.ConstantsLoginModule;
 import com.ixvera.meetting_login.login.bean.LoginResponse;
 import com.ixvera.meetting_login.login.presenter.CodePresenter;
 import com.ixvera.meetting_login.login.presenter.ICodeView;
@@ -160,13 +161,13 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> imp
      * False means password mode and true means code mode. The UI branch below is chosen from the
      * label text, not from this flag, so the two stay in step only because every tap flips both.
      */
-    private boolean isLogin = false;
+    private boolean isCodeLogin = false;
 
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
         if (viewId == R.id.tv_login_type) {
-            isLogin = !isLogin;
+            isCodeLogin = !isCodeLogin;
             // Cleared so that a typed password is never sent as a code, or the other way round.
             edtPassword.setText("");
             if (tvLoginType.getText().toString().trim().equals(getString(R.string.login_lib_str_password_login))) {
@@ -227,7 +228,7 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> imp
             // Stored before the password and code checks, so even a rejected attempt prefills the
             // phone next time.
             AccountManger.getInstance().setPhone(mBinding.edtPhone.getText().toString());
-            if (!isLogin) {
+            if (!isCodeLogin) {
                 if (TextUtils.isEmpty(edtPassword.getText().toString().trim())) {
                     showToast(getString(R.string.login_lib_str_password_cant_empty));
                     return;
@@ -321,7 +322,7 @@ public class LoginActivity extends BindingBaseActivity<ActivityLoginBinding> imp
 
             // -999 sends the user to bind a phone. A null or empty map does nothing here, but the
             // message below is still shown.
-            if (response.code == -999) {
+            if (response.code == ConstantsLoginModule.CODE_NOT_BIND) {
                 // 第三方登录 第一次需要绑定手机号
                 if (map != null && map.size() > 0) {
                     Intent intent = new Intent(mActivity, BindPhoneActivity.class);
