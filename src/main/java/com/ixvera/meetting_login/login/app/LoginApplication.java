@@ -26,16 +26,16 @@ public class LoginApplication extends BaseApp {
     }
 
     @Override
-    public void initModuleApp(Application Application) {
-        instance = Application;
-        mContext = Application.getApplicationContext();
+    public void initModuleApp(Application application) {
+        instance = application;
+        mContext = application.getApplicationContext();
         // Only preInit runs here; the full initUm call waits for initSdk.
-        UMShareUtils.getInstance().preInit(Application.getApplicationContext());
+        UMShareUtils.getInstance().preInit(application.getApplicationContext());
     }
 
     @Override
-    public void initSdk(Application Application) {
-        UMShareUtils.getInstance().initUm(Application);
+    public void initSdk(Application application) {
+        UMShareUtils.getInstance().initUm(application);
     }
 
     /**
