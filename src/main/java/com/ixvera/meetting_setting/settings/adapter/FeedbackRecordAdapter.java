@@ -54,21 +54,19 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
                 .setVisible(R.id.ll_reply, TextUtils.equals("1", bean.getHandleFlag()));
         TextView content = holder.getView(R.id.tv_connet);
         content.setText(bean.getContent());
-        TextView finalContent = content;
-        TextView finalContent1 = content;
         // Line count and layout exist only after the view is measured, so trimming waits for
         // layout. The listener removes itself after its first call, so it runs once per bind.
         content.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 //只有大于2行控制行数
-                if (finalContent.getLineCount() > 2) {
+                if (content.getLineCount() > 2) {
 //                    获取第一行文本的宽度
-                    float width = finalContent.getLayout().getLineWidth(0);
+                    float width = content.getLayout().getLineWidth(0);
 //                    每一个字在textView 中的宽度
-                    float wordWidth = width / (finalContent.getLayout().getLineEnd(0) + 1);
+                    float wordWidth = width / (content.getLayout().getLineEnd(0) + 1);
 //                    设置文本宽度容纳得下的文本个数
-                    int wordCount = (int) Math.floor(finalContent.getWidth() / wordWidth);
+                    int wordCount = (int) Math.floor(content.getWidth() / wordWidth);
                     // Keeps about two lines of text, each two characters short. Example: 600px /
                     // 15px gives 40 characters, so (40 - 2) * 2 = 76. It is capped at the content
                     // length and floored at 0.
@@ -92,17 +90,16 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
                         @Override
                         public void onClick(View widget) {
                             Log.e("tag", "onClick: ");
-                            int lineCount = finalContent1.getLineCount();
                             // Shows the full text. The layout listener is already gone, so it is
                             // not trimmed again until the row is rebound.
-                            finalContent1.setText(bean.getContent());
+                            content.setText(bean.getContent());
                         }
                     }, span.length() - 1, span.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    finalContent.setText(span);
+                    content.setText(span);
                     // Without LinkMovementMethod the ClickableSpan never receives taps.
-                    finalContent.setMovementMethod(LinkMovementMethod.getInstance());
+                    content.setMovementMethod(LinkMovementMethod.getInstance());
                 }
-                finalContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
         ImageView iv_head = holder.getView(R.id.iv_head);
