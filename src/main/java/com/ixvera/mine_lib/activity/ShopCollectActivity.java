@@ -94,13 +94,7 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
         mBinding.ivCheck.setOnClickListener(view -> {
             // Select-all gives every loaded item the same state. The count then shows the full
             // loaded size, or 0.
-            int checkedNum = 0;
-            for (ShopInfoBean bean : mAdapter.getData()) {
-                if (bean.isCheck()) {
-                    checkedNum++;
-                }
-            }
-            isCheckAll = checkedNum < mAdapter.getData().size();
+            isCheckAll = checkedNum() < mAdapter.getData().size();
             if (isCheckAll) {
                 mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_checked);
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -159,7 +153,6 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
             public void getMineCollectCancelSuccess(String msg) {
                 // Reload from page 1 so the removed shops disappear and paging starts over.
                 mPage = 1;
-                isCheckAll = false;
                 mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_normal);
                 mBinding.tvCheckNum.setText("0");
                 mPresenter.getMineCollect(mPage, latitude, longitude);
@@ -205,12 +198,7 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
                 }
                 // Only this row is rebound. The count is then taken over all loaded items.
                 mAdapter.notifyItemChanged(position);
-                int num = 0;
-                for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    if (mAdapter.getData().get(i).isCheck()) {
-                        num += 1;
-                    }
-                }
+                int num = checkedNum();
                 mBinding.tvCheckNum.setText("" + num);
                 // The select-all icon is checked only when every loaded item is. For example, 3 of
                 // 4 shows it unchecked. With an empty list, 0 equals 0, so it shows checked.
@@ -255,5 +243,16 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
         if (100021 == msgEvent.type) {
             finish();
         }
+    }
+
+    /** How many of the loaded items are checked. */
+    private int checkedNum() {
+        int num = 0;
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (mAdapter.getData().get(i).isCheck()) {
+                num += 1;
+            }
+        }
+        return num;
     }
 }
