@@ -162,7 +162,7 @@ public class PublishDynamicActivity extends BindingBaseActivity<ActivityPublishD
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    showToast(TextUtils.isEmpty(msg) ? "图片上传失败" : msg);
+                                    showToast(msg);
                                 }
                             });
                         }

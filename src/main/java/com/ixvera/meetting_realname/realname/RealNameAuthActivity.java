@@ -75,7 +75,7 @@ public class RealNameAuthActivity extends BindingBaseActivity<ActivityRealNameAu
 
                         @Override
                         public void getError(int code, String msg) {
-                            runOnUiThread(() -> ToastUtils.show(mActivity, TextUtils.isEmpty(msg) ? "图片上传失败" : msg));
+                            runOnUiThread(() -> ToastUtils.show(mActivity, msg));
                         }
                     });
                 }

@@ -142,7 +142,7 @@ public class MinePersonalActivity extends BindingBaseActivity<ActivityPersonalBi
 
                                                 @Override
                                                 public void getError(int code, String msg) {
-                                                    runOnUiThread(() -> ToastUtils.show(mActivity, "图片上传失败"));
+                                                    runOnUiThread(() -> ToastUtils.show(mActivity, msg));
                                                 }
                                             });
                                 }
