@@ -58,9 +58,8 @@ public class ProRequest {
             this.mContext = mContext;
             params = new HashMap<>();
             images = new HashMap<>();
-            // This is the shared map from NetSetting, not a copy. addHeader on one builder also
-            // changes the global defaults for every later request. It is null if NetSetting.init
-            // has not run.
+            // This is the shared map from NetSetting, not a copy; addHeader copies it before it
+            // writes. It is null if NetSetting.init has not run.
             header = NetSetting.getInstance().getHeaders();
         }
 
@@ -117,10 +116,12 @@ public class ProRequest {
          * @return
          */
         public RequestBuilder addHeader(String key, Object value) {
-            // Only reached when NetSetting.init was never called and the shared header map is
-            // still null.
+            // A new map before NetSetting.init, else a copy of the shared defaults, so the header
+            // goes with this request alone.
             if (header == null) {
                 header = new HashMap<>();
+            } else {
+                header = new HashMap<>(header);
             }
             header.put(key, value);
             return this;

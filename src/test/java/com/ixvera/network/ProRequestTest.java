@@ -1,6 +1,7 @@
 package com.ixvera.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -76,5 +77,12 @@ public class ProRequestTest {
                 });
         TestServer.waitFor(() -> failure.get() != null);
         assertEquals("0 密码错误", failure.get());
+    }
+
+    @Test
+    public void aHeaderAddedToOneRequestGoesWithItAlone() {
+        assertEquals("1", ProRequest.get(activity).addHeader("X-Once", "1").header.get("X-Once"));
+        assertFalse(NetSetting.getInstance().getHeaders().containsKey("X-Once"));
+        assertFalse(ProRequest.get(activity).header.containsKey("X-Once"));
     }
 }
