@@ -192,9 +192,12 @@ public class ImageUploadUtils {
                             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                 @Override
                                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                                    k[0]++;
+                                    int done;
+                                    synchronized (k) {
+                                        done = ++k[0];
+                                    }
                                     LogPlus.e(k);
-                                    if (k[0] == (localMedias.size())) {
+                                    if (done == (localMedias.size())) {
                                         // Like the method above, this returns object keys, not
                                         // full addresses.
                                         commonBack.getSucc(Arrays.asList(fileNames));
@@ -215,7 +218,7 @@ public class ImageUploadUtils {
                                         LogPlus.e("HostId----" + serviceException.getHostId());
                                         LogPlus.e("RawMessage----" + serviceException.getRawMessage());
                                     }
-
+                                    commonBack.getError(ICallback.ERROR_CODE_DEFAULT, "图片上传失败");
                                 }
                             });
                         }
@@ -273,9 +276,12 @@ public class ImageUploadUtils {
                             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                 @Override
                                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                                    k[0]++;
+                                    int done;
+                                    synchronized (k) {
+                                        done = ++k[0];
+                                    }
                                     LogPlus.e(k);
-                                    if (k[0] == (localMedias.size())) {
+                                    if (done == (localMedias.size())) {
                                         // 全部上传完成后只拼接一次访问地址
                                         for (int n = 0; n < fileNames.length; n++) {
                                             fileNames[n] = "https://oss-bucket.example/" + fileNames[n];
@@ -298,6 +304,7 @@ public class ImageUploadUtils {
                                         LogPlus.e("HostId----" + serviceException.getHostId());
                                         LogPlus.e("RawMessage----" + serviceException.getRawMessage());
                                     }
+                                    commonBack.getError(ICallback.ERROR_CODE_DEFAULT, "上传失败");
                                     ProgressUtil.hideProgress();
                                 }
                             });

@@ -12,6 +12,7 @@ import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.testing.TestServer;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,13 +35,19 @@ import okhttp3.Request;
 @Config(application = Application.class)
 public class ImageUploadUtilsTest {
 
-    @Test
-    public void pickedImageIsPutToOssAndServedBackUnderItsKey() throws Exception {
+    private Activity activity;
+
+    @Before
+    public void signIn() {
         TestServer.start();
         NetSetting.getInstance().init(RuntimeEnvironment.getApplication());
         TestServer.store().find("users", "mobile", "13800000000").put("token", "token-upload");
         NetSetting.getInstance().setHeader("TOKEN", "token-upload");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void pickedImageIsPutToOssAndServedBackUnderItsKey() throws Exception {
         File image = File.createTempFile("picked", ".png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(image.toPath(), bytes);
@@ -64,5 +73,32 @@ public class ImageUploadUtilsTest {
         try (okhttp3.Response served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertArrayEquals(bytes, served.body().bytes());
         }
+    }
+
+    /** The fault: a put that failed was only logged, so the caller heard nothing. */
+    @Test
+    public void aFileThatCannotBeUploadedIsReported() {
+        String gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath();
+        LocalMedia media = new LocalMedia();
+        media.setMimeType("image/png");
+        media.setRealPath(gone);
+        List<String> heard = Collections.synchronizedList(new ArrayList<>());
+        CommonBack<List<String>> back = new CommonBack<List<String>>() {
+            @Override
+            public void getSucc(List<String> obj) {
+                heard.add("uploaded");
+            }
+
+            @Override
+            public void getError(int errorCode, String msg) {
+                heard.add(msg);
+            }
+        };
+        ImageUploadUtils.getInstance().imageUploadImage(activity, Collections.singletonList(media), back);
+        ImageUploadUtils.getInstance().imageUploadImage2(activity, Collections.singletonList(gone), back);
+        ImageUploadUtils.getInstance().imageUploadVideo(activity, Collections.singletonList(gone), back);
+        TestServer.waitFor(() -> heard.size() == 3);
+        Collections.sort(heard);
+        assertEquals(Arrays.asList("上传失败", "图片上传失败", "图片上传失败"), heard);
     }
 }
