@@ -23,11 +23,11 @@ public class HomeTeamUserAdapter extends BaseQuickAdapter<TeamUserBean, BaseView
     public HomeTeamUserAdapter(Activity activity) {
         super(R.layout.item_home_user);
         this.mActivity = activity;
+        addChildClickViewIds(R.id.iv_header);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, TeamUserBean item) {
-        addChildClickViewIds(R.id.iv_header);
         //状态  0未锁车 1 已锁车
         if ("2".equals(item.getStatus())) {
             // Only status "2" takes this branch. The later status block skips "2", so the badge
