@@ -94,7 +94,7 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
         mBinding.ivCheck.setOnClickListener(view -> {
             // Select-all gives every loaded item the same state. The count then shows the full
             // loaded size, or 0.
-            isCheckAll = checkedNum() < mAdapter.getData().size();
+            isCheckAll = mAdapter.checkedNum() < mAdapter.getData().size();
             if (isCheckAll) {
                 mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_checked);
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -198,7 +198,7 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
                 }
                 // Only this row is rebound. The count is then taken over all loaded items.
                 mAdapter.notifyItemChanged(position);
-                int num = checkedNum();
+                int num = mAdapter.checkedNum();
                 mBinding.tvCheckNum.setText("" + num);
                 // The select-all icon is checked only when every loaded item is. For example, 3 of
                 // 4 shows it unchecked. With an empty list, 0 equals 0, so it shows checked.
@@ -243,16 +243,5 @@ public class ShopCollectActivity extends BindingBaseActivity<ActivityMineShopCol
         if (100021 == msgEvent.type) {
             finish();
         }
-    }
-
-    /** How many of the loaded items are checked. */
-    private int checkedNum() {
-        int num = 0;
-        for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (mAdapter.getData().get(i).isCheck()) {
-                num += 1;
-            }
-        }
-        return num;
     }
 }

@@ -95,7 +95,7 @@ public class ShopFootActivity extends BindingBaseActivity<ActivityMineShopCollec
         mBinding.ivCheck.setOnClickListener(view -> {
             // A press checks every loaded item, or clears them all when all are already checked.
             // The count becomes the loaded size, or 0.
-            isCheckAll = checkedNum() < mAdapter.getData().size();
+            isCheckAll = mAdapter.checkedNum() < mAdapter.getData().size();
             if (isCheckAll) {
                 mBinding.ivCheck.setImageResource(R.mipmap.icon_checkbox_checked);
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -201,7 +201,7 @@ public class ShopFootActivity extends BindingBaseActivity<ActivityMineShopCollec
                 }
                 // Rebinds just this row, then recounts checked items across the whole loaded list.
                 mAdapter.notifyItemChanged(position);
-                int num = checkedNum();
+                int num = mAdapter.checkedNum();
                 mBinding.tvCheckNum.setText("" + num);
                 // The select-all icon is checked only if all loaded items are. For example, 2 of 5
                 // leaves it unchecked. An empty list counts as all checked.
@@ -248,16 +248,5 @@ public class ShopFootActivity extends BindingBaseActivity<ActivityMineShopCollec
         if (100021 == msgEvent.type) {
             finish();
         }
-    }
-
-    /** How many of the loaded items are checked. */
-    private int checkedNum() {
-        int num = 0;
-        for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (mAdapter.getData().get(i).isCheck()) {
-                num += 1;
-            }
-        }
-        return num;
     }
 }

@@ -43,6 +43,17 @@ public class MineShopAdapter extends BaseQuickAdapter<ShopInfoBean, BaseViewHold
         this.isCheck=isCheck;
     }
 
+    /** How many of the loaded items are checked. */
+    public int checkedNum() {
+        int num = 0;
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).isCheck()) {
+                num += 1;
+            }
+        }
+        return num;
+    }
+
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ShopInfoBean item) {
         ImageView imageView = helper.getView(R.id.iv_shop_image);
